@@ -1,0 +1,18 @@
+package com.calnetia.atomchess;
+
+import com.badlogic.gdx.Game;
+import com.calnetia.atomchess.Graphics.LoadingScreen;
+
+/**
+ * Entry point: create() opens the loading screen with this game.
+ */
+public class AtomChessGame extends Game{
+
+	private Game game = this;
+	
+	@Override
+	public void create() {
+		game.setScreen(new LoadingScreen(game));
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.calnetia.atomchess.GameElements;
+
+public class NoPiece extends Piece {
+
+    public NoPiece(int x, int y) {
+        // Owner 0, id -1 and code 0 mark an empty square. Probability 100 makes qMeasurement skip
+        // it.
+        init(0,-1,0,0,x,y);
+        setProbability(100);
+    }
+
+    @Override
+    public boolean validMove(int x, int y, Board board) {
+        return false; // no valid move(s)
+    }
+
+    @Override
+    public Piece clonePiece(int x, int y) {
+        return new NoPiece(x,y);
+    }
+}
