@@ -25,7 +25,7 @@ public class Knight extends Piece {
 
         // make sure there is no movement to the same position (you can't move!)
         if ((x!=myX) || (y!=myY)) {
-            if ((Math.abs(x - myX)==2) && (Math.abs(y - myY) == 1) && (theBoard[x][y].getOwner()!=this.getOwner()))
+            if ((Math.abs(x - myX)==2) && (Math.abs(y - myY) == 1) && (theBoard[x][y].getOwner()!=this.getOwner() || theBoard[x][y].getPieceID() == this.getPieceID()))
                 valid = true;
             else if ((Math.abs(x - myX)==1) && (Math.abs(y - myY) == 2))
                 // make sure we do not eat ourselves!

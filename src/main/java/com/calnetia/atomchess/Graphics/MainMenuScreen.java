@@ -370,8 +370,10 @@ public class MainMenuScreen implements Screen {
     @Override
     public void pause() {
         // Called when the app goes to the background. The whole PlayerState is stored as JSON
-        // under "MyPlayerState". flush writes it out at once.
+        // under "MyPlayerState", beside the GameState, without which the next start reads neither.
+        // flush writes it out at once.
         Preferences prefs = Gdx.app.getPreferences("AtomChess");
+        prefs.putString("MyGameState", new Gson().toJson(gameState));
         prefs.putString("MyPlayerState", new Gson().toJson(playerState)).flush();
     }
 
