@@ -564,8 +564,9 @@ class GameScreen implements Screen {
     @Override
     public void pause() {
         // Stores whose turn to resume with, read back by show() when continueBoard is set, then
-        // saves the board and both states.
-        if (gameTurn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) {
+        // saves the board and both states. While paused, that is the turn before the pause.
+        int turn = (gameTurn == GAME_TURN_GAME_PAUSE_STATE) ? gameTurnBeforePause : gameTurn;
+        if (turn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || turn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) {
             gameState.playerToMove = 100;
         }else{
             gameState.playerToMove = 200;

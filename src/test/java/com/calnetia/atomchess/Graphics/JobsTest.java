@@ -198,6 +198,10 @@ public class JobsTest {
     @Test
     public void quitSavesTheBoardAndContinueResumesItWithRedToMove() throws InterruptedException {
         ScreenHarness h = newGame(SINGLE);
+        h.back();
+        h.game.pause();        // the window closed while paused on white's turn
+        assertEquals(GameRepo.FirstPlayer, h.savedGameState().playerToMove);
+        h.back();
         h.square(4, 1);
         h.square(4, 2);
         h.back();
