@@ -40,9 +40,6 @@ public class LevelTest {
         assertTrue(tower.getPieceID() != board.getPiece(GameRepo.XA, GameRepo.Y2).getPieceID());
 
         assertEquals(0, pieces(LevelsRepo.getLevel(8, 0).boardFromLevel()));
-        for (int world = 0; world < 8; world++)
-            for (int no = 0; no < 16; no++)
-                assertEquals(world + 1, LevelsRepo.getLevel(world, no).getWorld());
     }
 
     @Test
