@@ -481,7 +481,7 @@ class GameScreen implements Screen {
                 if (observationAnimationTime == 0 && elapsedTime < 1f) {
                     Texture playerTurnTexture;
 
-                    if (gameTurn == GAME_TURN_FIRST_PLAYER_MOVE_STATE) {
+                    if (getPlayerFromGameTurn() == 100) {
                         playerTurnTexture = assetManager.whiteTurn;
                     } else {
                         playerTurnTexture = assetManager.redTurn;
@@ -741,6 +741,9 @@ class GameScreen implements Screen {
         // Must run before gameTurn changes, because it decrements the counter of the player whose
         // turn is ending.
         updateTurnsToWin();
+        // A search still running when the timer or the button passes the turn is left behind with
+        // its module, so its move, found for the old board, is never applied.
+        if (aiModule.started) aiModule = new AIModule(200);
 
         if (gameTurn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE){
             gameTurn = GAME_TURN_SECOND_PLAYER_MOVE_STATE;
@@ -1015,10 +1018,11 @@ class GameScreen implements Screen {
             int tmpY = coordinateTopRightY - (screenHeight - boardBottomLeftY - squareSize * 8);
             if (coordinateTopLeftX > boardBottomLeftX && coordinateTopLeftX < boardBottomLeftX + squareSize * 8 && tmpY > 0 && tmpY < squareSize * 8) {
 
-                // Board taps are swallowed while the observation animation plays, after the game
-                // has ended, and on player 200's turn unless currentGame is 2, where that side is
-                // played by touch instead of the AI.
-                if (observationAnimationTime > 0f || gameTurn == GAME_TURN_GAME_ENDED_STATE || (getPlayerFromGameTurn() == 200 && gameState.currentGame != 2)) return true;
+                // Board taps are swallowed while the observation animation plays (unless paused,
+                // so the continue button on the board still works), after the game has ended, and
+                // on player 200's turn unless currentGame is 2, where that side is played by touch
+                // instead of the AI.
+                if ((observationAnimationTime > 0f && gameTurn != GAME_TURN_GAME_PAUSE_STATE) || gameTurn == GAME_TURN_GAME_ENDED_STATE || (getPlayerFromGameTurn() == 200 && gameState.currentGame != 2)) return true;
 
                 touchAnimationDo = true;
                 assetManager.clickSound.play(0.5f);

@@ -500,6 +500,8 @@ public class MainMenuScreen implements Screen {
         if(clickTutorial) {
             game.setScreen(new TutorialScreen(game, assetManager, gameState, playerState));
         }
+        // Cleared once acted on, so buttons arriving in the same frame open no second screen.
+        clickContinue = clickSinglePlayer = clickMultiplayer = clickChallenge = clickTutorial = false;
     }
 
     private Texture getTouchTexture(){

@@ -398,6 +398,8 @@ public class OptionsScreen implements Screen
 
             game.setScreen(new GameScreen(game, assetManager, oldGameState, playerState));
         }
+        // Cleared once acted on, so items arriving in the same frame open no second screen.
+        backToMenu = newGame = false;
     }
 
     /**

@@ -334,6 +334,8 @@ public class TutorialScreen implements Screen
     {
         if(backToMenu)
             game.setScreen(new MainMenuScreen(game, assetManager, oldGameState, playerState));
+        // Cleared once acted on, so actors arriving in the same frame open no second menu.
+        backToMenu = false;
     }
 
     private void nextPage()

@@ -47,6 +47,17 @@ public class JobsTest {
         return h;
     }
 
+    /** A first start with a game left for later, then Continue. */
+    private static ScreenHarness continued(GameState left) {
+        ScreenHarness h = new ScreenHarness(true);
+        h.prefs().putString("MyGameState", new Gson().toJson(left));
+        h.prefs().putString("MyPlayerState", new Gson().toJson(new PlayerState())).flush();
+        h.toMenu();
+        tap(h, CONTINUE);
+        h.frames(100);
+        return h;
+    }
+
     /** A move, then the end-turn button once the turn's first second has passed. */
     private static void move(ScreenHarness h, int fromX, int fromY, int toX, int toY) {
         h.square(fromX, fromY);
@@ -99,9 +110,11 @@ public class JobsTest {
         tap(h, SINGLE);
         h.frames(60);
         assertTrue(h.game.getScreen() instanceof OptionsScreen);
+        int screens = h.screensSet;
         h.back();
         h.frames(60);
         assertTrue(h.game.getScreen() instanceof MainMenuScreen);
+        assertEquals(screens + 1, h.screensSet);
 
         tap(h, SINGLE);
         h.frames(60);
@@ -109,9 +122,11 @@ public class JobsTest {
         tap(h, WHITE_HANDICAP);
         for (int i = 0; i < 3; i++)
             tap(h, RED_HANDICAP);
+        screens = h.screensSet;
         tap(h, START);
         h.frames(40);
         assertTrue(h.game.getScreen() instanceof GameScreen);
+        assertEquals(screens + 1, h.screensSet);
         h.game.pause();
         GameState saved = h.savedGameState();
         assertEquals(GameRepo.LAST_GAME_SINGLE_PLAYER, saved.currentGame);
@@ -163,6 +178,35 @@ public class JobsTest {
     }
 
     @Test
+    public void aComputerTurnEndedByTheTimerLeavesNoMoveForItsNextTurn() throws InterruptedException {
+        // red's knight on E5 can take the white queen on C4; the white tower on E1 can take the knight
+        Level layout = new Level(1, 1);
+        layout.makeBoardNoPiece();
+        layout.addPiece("A1", LevelsRepo.WHITE_KING);
+        layout.addPiece("E1", LevelsRepo.WHITE_TOWER);
+        layout.addPiece("C4", LevelsRepo.WHITE_QUEEN);
+        layout.addPiece("E5", LevelsRepo.RED_KNIGHT);
+        layout.addPiece("H8", LevelsRepo.RED_KING);
+        GameState left = new GameState();
+        left.currentGame = GameRepo.LAST_GAME_SINGLE_PLAYER;
+        left.init();
+        left.setSavedBoardSerialized(layout.boardFromLevel());
+        ScreenHarness h = continued(left);
+
+        h.square(0, 0);
+        h.square(1, 0);        // white king A1-B1
+        h.frames(61);
+        h.delta = 40;          // red's first frame outlasts its 31 s: the search has only begun
+        tap(h, END);
+        h.delta = 1 / 60f;
+        h.square(4, 0);
+        h.square(4, 4);        // the tower takes the knight
+        Board board = waitForComputer(h).getSavedBoardSerialized();
+        assertEquals(GameRepo.Tower, board.getPiece(GameRepo.XE, GameRepo.Y5).getCode());
+        assertEquals(GameRepo.Queen, board.getPiece(GameRepo.XC, GameRepo.Y4).getCode());
+    }
+
+    @Test
     public void aSinglePlayerWinCountsIntoTheScore() {
         // a game left for later: white to move, its tower on E2 with the E file open to the red king
         Board board = new Board();
@@ -175,13 +219,7 @@ public class JobsTest {
         left.firstPlayerMovesLeftToWin = 10;
         left.secondPlayerMovesLeftToWin = 20;
         left.setSavedBoardSerialized(board);
-        ScreenHarness h = new ScreenHarness(true);
-        h.prefs().putString("MyGameState", new Gson().toJson(left));
-        h.prefs().putString("MyPlayerState", new Gson().toJson(new PlayerState())).flush();
-        h.toMenu();
-
-        tap(h, CONTINUE);
-        h.frames(100);
+        ScreenHarness h = continued(left);
         h.square(4, 1);
         h.square(4, 7);
         h.frames(2);
@@ -212,9 +250,11 @@ public class JobsTest {
         assertEquals(GameRepo.SecondPlayer, saved.playerToMove);
         assertEquals(GameRepo.Pawn, saved.getSavedBoardSerialized().getPiece(4, 2).getCode());
 
+        int screens = h.screensSet;
         tap(h, CONTINUE);
         h.frames(60);
         assertTrue(h.game.getScreen() instanceof GameScreen);
+        assertEquals(screens + 1, h.screensSet);
         GameState resumed = waitForComputer(h);
         assertEquals(GameRepo.Pawn, resumed.getSavedBoardSerialized().getPiece(4, 2).getCode());
         assertEquals(31, resumed.secondPlayerMovesLeftToWin);
@@ -283,9 +323,11 @@ public class JobsTest {
         assertEquals(3, stage.getActors().size);   // page 8: next is gone
         tap(h, PREVIOUS);
         assertEquals(4, stage.getActors().size);
+        int screens = h.screensSet;
         h.back();
         h.frames(60);
         assertTrue(h.game.getScreen() instanceof MainMenuScreen);
+        assertEquals(screens + 1, h.screensSet);
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
@@ -34,7 +35,17 @@ import com.calnetia.atomchess.PlayerState;
 public class ScreenHarness {
     static final int WIDTH = 540, HEIGHT = 960;
 
-    final AtomChessGame game = new AtomChessGame();
+    /** Counts the screens set, so a test can tell that a choice opens one screen, not several. */
+    final AtomChessGame game = new AtomChessGame() {
+        @Override
+        public void setScreen(Screen screen) {
+            screensSet++;
+            super.setScreen(screen);
+        }
+    };
+    int screensSet = 0;
+    /** Seconds per frame; a test may stretch one frame. */
+    float delta = 1 / 60f;
     final Music music = mock(Music.class);
     boolean exited = false;
     private boolean backHeld = false;
@@ -62,7 +73,7 @@ public class ScreenHarness {
             @Override public int getHeight() { return HEIGHT; }
             @Override public int getBackBufferWidth() { return WIDTH; }
             @Override public int getBackBufferHeight() { return HEIGHT; }
-            @Override public float getDeltaTime() { return 1 / 60f; }
+            @Override public float getDeltaTime() { return delta; }
         };
         Gdx.input = new MockInput() {
             @Override public void setInputProcessor(InputProcessor inputProcessor) { processor = inputProcessor; }
