@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 /**
  *
  * Bishop class
@@ -12,7 +15,7 @@ public class Bishop extends Piece {
      * probability 100.
      */
     public Bishop(int owner, int i, int x, int y) {
-        init(owner,i,30,300,x,y);
+        init(owner,i,GameRepo.Bishop,AIRepo.BishopValue,x,y);
         setProbability(100);
     }
 

@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 import java.util.Random;
 
 /**
@@ -57,8 +60,8 @@ public class Board {
     public Board() {
         // Board squares stay null until initBoard or a duplicate fills them; computeValidMoves and
         // the scans need every square set.
-        theBoard = new Piece[8][8];
-        selectorBoard = new boolean[8][8];
+        theBoard = new Piece[GameRepo.SQUARES][GameRepo.SQUARES];
+        selectorBoard = new boolean[GameRepo.SQUARES][GameRepo.SQUARES];
         wasPawnBeforeQueen = false;
         initialX = -1;
         initialY = -1;
@@ -71,61 +74,61 @@ public class Board {
         quantumEntanglementModule = false;
         quantumWormWholeModule = false;
 
-        barriers = new boolean[8][8];
-        entanglements = new boolean[8][8];
-        wormWholes = new boolean[8][8];
+        barriers = new boolean[GameRepo.SQUARES][GameRepo.SQUARES];
+        entanglements = new boolean[GameRepo.SQUARES][GameRepo.SQUARES];
+        wormWholes = new boolean[GameRepo.SQUARES][GameRepo.SQUARES];
 
     }
 
     public void initBoard() {
         // set empty all squares
-        for (int i=0; i<=7; i++)
-            for (int j=0; j<=7; j++)
+        for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+            for (int j=0; j<=GameRepo.LAST_SQUARE; j++)
                 theBoard[i][j] = new NoPiece(i,j);
 
         // This also clears the fixed measurement values, so a new game draws random values.
         resetValidMovesGameScreen();
 
         // set first line
-        setPiece(100,0,1,10);
+        setPiece(GameRepo.FirstPlayer,0,1,GameRepo.Pawn);
         // Player 1 (owner 100) has pawns on row 1 and back pieces on row 0. Player 2 (owner 200)
         // uses rows 6 and 7. Codes: 10 pawn, 20 knight, 30 bishop, 40 tower, 50 queen, 60 king.
-        setPiece(100,1,1,10);
-        setPiece(100,2,1,10);
-        setPiece(100,3,1,10);
-        setPiece(100,4,1,10);
-        setPiece(100,5,1,10);
-        setPiece(100,6,1,10);
-        setPiece(100,7,1,10);
+        setPiece(GameRepo.FirstPlayer,1,1,GameRepo.Pawn);
+        setPiece(GameRepo.FirstPlayer,2,1,GameRepo.Pawn);
+        setPiece(GameRepo.FirstPlayer,3,1,GameRepo.Pawn);
+        setPiece(GameRepo.FirstPlayer,4,1,GameRepo.Pawn);
+        setPiece(GameRepo.FirstPlayer,5,1,GameRepo.Pawn);
+        setPiece(GameRepo.FirstPlayer,6,1,GameRepo.Pawn);
+        setPiece(GameRepo.FirstPlayer,7,1,GameRepo.Pawn);
 
         // set special pieces on second line
-        setPiece(100, 0, 0, 40);
-        setPiece(100, 1, 0, 20);
-        setPiece(100, 2, 0, 30);
-        setPiece(100, 3, 0, 50);
-        setPiece(100, 4, 0, 60);
-        setPiece(100, 5, 0, 30);
-        setPiece(100, 6, 0, 20);
-        setPiece(100, 7, 0, 40);
+        setPiece(GameRepo.FirstPlayer, 0, 0, GameRepo.Tower);
+        setPiece(GameRepo.FirstPlayer, 1, 0, GameRepo.Knight);
+        setPiece(GameRepo.FirstPlayer, 2, 0, GameRepo.Bishop);
+        setPiece(GameRepo.FirstPlayer, 3, 0, GameRepo.Queen);
+        setPiece(GameRepo.FirstPlayer, 4, 0, GameRepo.King);
+        setPiece(GameRepo.FirstPlayer, 5, 0, GameRepo.Bishop);
+        setPiece(GameRepo.FirstPlayer, 6, 0, GameRepo.Knight);
+        setPiece(GameRepo.FirstPlayer, 7, 0, GameRepo.Tower);
 
         // set second player first line
-        setPiece(200, 0, 6, 10);
-        setPiece(200, 1, 6, 10);
-        setPiece(200, 2, 6, 10);
-        setPiece(200, 3, 6, 10);
-        setPiece(200, 4, 6, 10);
-        setPiece(200, 5, 6, 10);
-        setPiece(200, 6, 6, 10);
-        setPiece(200, 7, 6, 10);
+        setPiece(GameRepo.SecondPlayer, 0, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 1, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 2, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 3, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 4, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 5, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 6, 6, GameRepo.Pawn);
+        setPiece(GameRepo.SecondPlayer, 7, 6, GameRepo.Pawn);
 
-        setPiece(200, 0, 7, 40);
-        setPiece(200, 1, 7, 20);
-        setPiece(200, 2, 7, 30);
-        setPiece(200, 3, 7, 50);
-        setPiece(200, 4, 7, 60);
-        setPiece(200, 5, 7, 30);
-        setPiece(200, 6, 7, 20);
-        setPiece(200, 7, 7, 40);
+        setPiece(GameRepo.SecondPlayer, 0, 7, GameRepo.Tower);
+        setPiece(GameRepo.SecondPlayer, 1, 7, GameRepo.Knight);
+        setPiece(GameRepo.SecondPlayer, 2, 7, GameRepo.Bishop);
+        setPiece(GameRepo.SecondPlayer, 3, 7, GameRepo.Queen);
+        setPiece(GameRepo.SecondPlayer, 4, 7, GameRepo.King);
+        setPiece(GameRepo.SecondPlayer, 5, 7, GameRepo.Bishop);
+        setPiece(GameRepo.SecondPlayer, 6, 7, GameRepo.Knight);
+        setPiece(GameRepo.SecondPlayer, 7, 7, GameRepo.Tower);
 
 
         if (quantumBarrierModule) {
@@ -143,24 +146,24 @@ public class Board {
     public void setPiece(int owner, int x, int y, int code) {
         // The id depends only on the starting square, e.g. (3,0) gives 24, so the 32 starting
         // pieces get distinct ids in 0..63. A code not listed leaves the square empty.
-        int no = x*8+y; // piece number
+        int no = x*GameRepo.SQUARES+y; // piece number
         switch (code) {
-            case 10:
+            case GameRepo.Pawn:
                 theBoard[x][y] = new Pawn(owner, no,x,y);
                 break;
-            case 20:
+            case GameRepo.Knight:
                 theBoard[x][y] = new Knight(owner,no,x,y);
                 break;
-            case 30:
+            case GameRepo.Bishop:
                 theBoard[x][y] = new Bishop(owner, no,x,y);
                 break;
-            case 40:
+            case GameRepo.Tower:
                 theBoard[x][y] = new Tower(owner, no,x,y);
                 break;
-            case 50:
+            case GameRepo.Queen:
                 theBoard[x][y] = new Queen(owner, no,x,y);
                 break;
-            case 60:
+            case GameRepo.King:
                 theBoard[x][y] = new King(owner, no,x,y);
                 break;
             default: // anything we miss is nopiece!
@@ -175,8 +178,8 @@ public class Board {
      */
     public void computeValidMoves(int x,int y) {
         Piece p = theBoard[x][y];
-        for (int i=0; i<=7; i++)
-            for (int j=0; j<=7; j++) {
+        for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+            for (int j=0; j<=GameRepo.LAST_SQUARE; j++) {
                 selectorBoard[i][j] = p.validMove(i,j,this);
             }
 
@@ -191,8 +194,8 @@ public class Board {
      * knows the origin square.
      */
     public void resetValidMovesGameScreen() {
-        for (int i=0; i<=7; i++)
-            for (int j=0; j<=7; j++) {
+        for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+            for (int j=0; j<=GameRepo.LAST_SQUARE; j++) {
                 selectorBoard[i][j] = false;
             }
 
@@ -204,8 +207,8 @@ public class Board {
      * Full reset between turns: it also forgets the origin square and the promotion flag.
      */
     public void resetValidMovesGameScreenFull() {
-        for (int i=0; i<=7; i++)
-            for (int j=0; j<=7; j++) {
+        for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+            for (int j=0; j<=GameRepo.LAST_SQUARE; j++) {
                 selectorBoard[i][j] = false;
             }
 
@@ -323,7 +326,7 @@ public class Board {
         }
 
         // remember whether we came up with a new queen: this is valid for initialX-initialY positions.
-        if (wasPawnBeforeQueen && theBoard[initialX][initialY].getCode() == 50)
+        if (wasPawnBeforeQueen && theBoard[initialX][initialY].getCode() == GameRepo.Queen)
             theBoard[initialX][initialY] = ((Queen) theBoard[initialX][initialY]).pawnFromQueen();
     }
 
@@ -341,10 +344,10 @@ public class Board {
 
             // A fixed value other than -1 replaces the random draw; every assignment in this class
             // sets both fields together.
-            if (P1ProbabilityRandom!=-1 && theBoard[x][y].getOwner() == 100) {
+            if (P1ProbabilityRandom!=-1 && theBoard[x][y].getOwner() == GameRepo.FirstPlayer) {
                 rBorder = P1ProbabilityRandom;
             }
-            if (P1ProbabilityRandom!=-1 && theBoard[x][y].getOwner() == 200) {
+            if (P1ProbabilityRandom!=-1 && theBoard[x][y].getOwner() == GameRepo.SecondPlayer) {
                 rBorder = P2ProbabilityRandom;
             }
 
@@ -353,8 +356,8 @@ public class Board {
             if (rBorder < theBoard[x][y].getIntProbability()) {
                 // found the good random value, the element is at the x,y position!
                 // so, remove the quantic element from anywhere else on the board
-                for (int i=0; i<=7; i++)
-                    for (int j=0; j<=7; j++) {
+                for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+                    for (int j=0; j<=GameRepo.LAST_SQUARE; j++) {
                         if (!theBoard[i][j].isEmpty()) {
                             if ((theBoard[x][y].getPieceID() == theBoard[i][j].getPieceID()) && ((i != x) || (j != y)))
                                 theBoard[i][j] = new NoPiece(i, j);
@@ -372,19 +375,19 @@ public class Board {
                 double pToSpread = theBoard[x][y].getProbability();
                 int idToSpread = theBoard[x][y].getPieceID();
                 theBoard[x][y] = new NoPiece(x,y);
-                for (int i=0; i<=7; i++)
-                    for (int j=0; j<=7; j++) {
+                for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+                    for (int j=0; j<=GameRepo.LAST_SQUARE; j++) {
                         if (!theBoard[i][j].isEmpty()) {
                             if (idToSpread == theBoard[i][j].getPieceID())
                                 partsWeFound++;
                         }
                     }
 
-                for (int i=0; i<=7; i++)
-                    for (int j=0; j<=7; j++) {
+                for (int i=0; i<=GameRepo.LAST_SQUARE; i++)
+                    for (int j=0; j<=GameRepo.LAST_SQUARE; j++) {
                         if (!theBoard[i][j].isEmpty()) {
                             if (idToSpread == theBoard[i][j].getPieceID())
-                                theBoard[i][j].setProbability(theBoard[i][j].getProbability()+pToSpread/(double)partsWeFound);
+                                theBoard[i][j].setProbability(theBoard[i][j].getProbability()+pToSpread/partsWeFound);
                         }
                     }
             } // else
@@ -399,14 +402,14 @@ public class Board {
         int i;
 
         // ... first row pawns to queens
-        for (i=0; i<=7; i++)
-            if (!theBoard[i][0].isEmpty() && theBoard[i][0].getCode() == 10) {
+        for (i=0; i<=GameRepo.LAST_SQUARE; i++)
+            if (!theBoard[i][0].isEmpty() && theBoard[i][0].getCode() == GameRepo.Pawn) {
                 theBoard[i][0] = ((Pawn)theBoard[i][0]).queenFromPawn();
                 wasPawnBeforeQueen = true;
             }
         // ... last row pawns to queens
-        for (i=0; i<=7; i++)
-            if (!theBoard[i][7].isEmpty() && theBoard[i][7].getCode() == 10) {
+        for (i=0; i<=GameRepo.LAST_SQUARE; i++)
+            if (!theBoard[i][7].isEmpty() && theBoard[i][7].getCode() == GameRepo.Pawn) {
                 theBoard[i][7] = ((Pawn)theBoard[i][7]).queenFromPawn();
                 wasPawnBeforeQueen = true;
             }
@@ -424,10 +427,10 @@ public class Board {
         int i,j;
 
         // scan king availability
-        for (i=0; i<=7; i++)
-            for (j=0; j<=7; j++) {
-                if (!theBoard[i][j].isEmpty() && theBoard[i][j].getCode() == 60) {
-                    if (theBoard[i][j].getOwner() == 100)
+        for (i=0; i<=GameRepo.LAST_SQUARE; i++)
+            for (j=0; j<=GameRepo.LAST_SQUARE; j++) {
+                if (!theBoard[i][j].isEmpty() && theBoard[i][j].getCode() == GameRepo.King) {
+                    if (theBoard[i][j].getOwner() == GameRepo.FirstPlayer)
                         player1_in = true;
                     else
                         player2_in = true;
@@ -468,8 +471,8 @@ public class Board {
         // constructor values (-1 and false).
         Board newBoard = new Board();
         int i,j;
-        for (i=0; i<=7; i++) {
-            for (j=0; j<=7; j++) {
+        for (i=0; i<=GameRepo.LAST_SQUARE; i++) {
+            for (j=0; j<=GameRepo.LAST_SQUARE; j++) {
                 newBoard.theBoard[i][j] = theBoard[i][j].clonePiece(i,j);
                 }
             }
@@ -481,8 +484,8 @@ public class Board {
         // measurement find the piece whenever its truncated probability is at least 1.
         Board newBoard = new Board();
         int i,j;
-        for (i=0; i<=7; i++) {
-            for (j=0; j<=7; j++) {
+        for (i=0; i<=GameRepo.LAST_SQUARE; i++) {
+            for (j=0; j<=GameRepo.LAST_SQUARE; j++) {
                 newBoard.theBoard[i][j] = theBoard[i][j].clonePiece(i,j);
             }
         }
@@ -501,28 +504,28 @@ public class Board {
         // counts separately. The starting position gives 248 / (32 - 5) ≈ 9.19.
         float pc_sum = 0;
         float pieces_left = 0;
-        for (int i=0; i<8; i++) {
-            for (int j=0; j<8; j++) {
+        for (int i=0; i<GameRepo.SQUARES; i++) {
+            for (int j=0; j<GameRepo.SQUARES; j++) {
                 int code = theBoard[i][j].getCode();
                 switch (code) {
-                    case 10:
-                        pc_sum+=2;
+                    case GameRepo.Pawn:
+                        pc_sum+=AIRepo.BOARD_COMPLEXITY_MAX_PAWN_MOVES;
                         pieces_left++;
                         break;
-                    case 20:
-                        pc_sum+=8; pieces_left++;
+                    case GameRepo.Knight:
+                        pc_sum+=AIRepo.BOARD_COMPLEXITY_MAX_KNIGHT_MOVES; pieces_left++;
                         break;
-                    case 30:
-                        pc_sum+=14; pieces_left++;
+                    case GameRepo.Bishop:
+                        pc_sum+=AIRepo.BOARD_COMPLEXITY_MAX_BISHOP_MOVES; pieces_left++;
                         break;
-                    case 40:
-                        pc_sum+=14; pieces_left++;
+                    case GameRepo.Tower:
+                        pc_sum+=AIRepo.BOARD_COMPLEXITY_MAX_TOWER_MOVES; pieces_left++;
                         break;
-                    case 50:
-                        pc_sum+=28; pieces_left++;
+                    case GameRepo.Queen:
+                        pc_sum+=AIRepo.BOARD_COMPLEXITY_MAX_QUEEN_MOVES; pieces_left++;
                         break;
-                    case 60:
-                        pc_sum+=8; pieces_left++;
+                    case GameRepo.King:
+                        pc_sum+=AIRepo.BOARD_COMPLEXITY_MAX_KING_MOVES; pieces_left++;
                         break;
                 }
             }
@@ -533,7 +536,7 @@ public class Board {
         // a negative number.
         if (pieces_left<1) pieces_left=1;
 
-        return (float)pc_sum/(float)pieces_left;
+        return pc_sum/pieces_left;
     }
 
     // ******************************************
@@ -608,7 +611,7 @@ public class Board {
         }
 
         // remember whether we came up with a new queen: this is valid for initialX-initialY positions.
-        if (wasPawnBeforeQueen && theBoard[initialX][initialY].getCode() == 50)
+        if (wasPawnBeforeQueen && theBoard[initialX][initialY].getCode() == GameRepo.Queen)
             theBoard[initialX][initialY] = ((Queen) theBoard[initialX][initialY]).pawnFromQueen();
     }
 }

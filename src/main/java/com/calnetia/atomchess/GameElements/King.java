@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 /**
  *
  * King class
@@ -9,7 +12,7 @@ public class King extends Piece {
 
     public King(int owner, int i, int x, int y) {
         // Code 60 is what getGameEnd scans for; the value is 3200.
-        init(owner,i,60,3200,x,y);
+        init(owner,i,GameRepo.King,AIRepo.KingValue,x,y);
         setProbability(100);
     }
 

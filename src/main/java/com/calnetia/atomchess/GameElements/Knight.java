@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 /**
  *
  * Knight class
@@ -10,7 +13,7 @@ public class Knight extends Piece {
     public Knight(int owner, int i, int x, int y) {
         // Code 20 with value 300. A knight jumps, so no squares in between are checked; only the L
         // shape and the destination's contents matter.
-        init(owner,i,20,300,x,y);
+        init(owner,i,GameRepo.Knight,AIRepo.KnightValue,x,y);
         setProbability(100);
     }
 

@@ -1,11 +1,13 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.GameRepo;
+
 public class NoPiece extends Piece {
 
     public NoPiece(int x, int y) {
         // Owner 0, id -1 and code 0 mark an empty square. Probability 100 makes qMeasurement skip
         // it.
-        init(0,-1,0,0,x,y);
+        init(GameRepo.NonePlayer,-1,GameRepo.NoPiece,0,x,y);
         setProbability(100);
     }
 

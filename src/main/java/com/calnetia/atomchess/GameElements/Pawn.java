@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 /**
  *
  * first piece class -- Pawn
@@ -10,7 +13,7 @@ public class Pawn extends Piece {
     public Pawn(int owner, int id, int x, int y) {
         // Code 10 is what turnPawnsIntoQueens and the complexity weights look for; the value is
         // 100.
-        init(owner,id,10,100,x,y);
+        init(owner,id,GameRepo.Pawn,AIRepo.PawnValue,x,y);
         setProbability(100);
     }
 
@@ -25,14 +28,14 @@ public class Pawn extends Piece {
 
         // Player 1 (owner 100) moves toward higher y and player 2 toward lower y. The distance
         // check allows only a single row forward.
-        if (getOwner() == 100)
+        if (getOwner() == GameRepo.FirstPlayer)
             if (myY < y) {
         // move - player 1
                 if (Math.abs(myY-y) <=1) {
                     // A diagonal step is valid only onto a square holding an opponent piece. A
                     // straight step needs an empty square, or one holding another part of this
                     // same piece.
-                    if ((Math.abs(x - myX) == 1) && (Math.abs(y - myY) == 1) && (!theBoard[x][y].isEmpty()) && (theBoard[x][y].getOwner() == 200)) // two diagonals to eat piece
+                    if ((Math.abs(x - myX) == 1) && (Math.abs(y - myY) == 1) && (!theBoard[x][y].isEmpty()) && (theBoard[x][y].getOwner() == GameRepo.SecondPlayer)) // two diagonals to eat piece
                         valid = true;
                     else // if no other piece, move
                         if ((myX == x) && ((theBoard[x][y].isEmpty()) || (theBoard[x][y].getPieceID() == this.getPieceID())) ) {
@@ -44,11 +47,11 @@ public class Pawn extends Piece {
                 }
             }
 
-        if (getOwner() == 200)
+        if (getOwner() == GameRepo.SecondPlayer)
             if (myY > y) {
         // move - player 2
                 if (Math.abs(y-myY) <=1) {
-                    if ((Math.abs(x - myX) == 1) && (Math.abs(y - myY) == 1) && (!theBoard[x][y].isEmpty()) && (theBoard[x][y].getOwner() == 100)) // two diagonals to eat piece
+                    if ((Math.abs(x - myX) == 1) && (Math.abs(y - myY) == 1) && (!theBoard[x][y].isEmpty()) && (theBoard[x][y].getOwner() == GameRepo.FirstPlayer)) // two diagonals to eat piece
                         valid = true;
                     else
                         if ((myX == x) && ((theBoard[x][y].isEmpty()) || (theBoard[x][y].getPieceID() == this.getPieceID())) ) {

@@ -1,5 +1,7 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.GameRepo;
+
 /**
  * Base class for board squares. Probability is a percentage from 0 to 100 held as a double. Parts
  * of one split piece share a pieceID.
@@ -69,7 +71,7 @@ public abstract class Piece {
     }
 
     public boolean isEmpty() {
-        return (code==0);
+        return (code==GameRepo.NoPiece);
     }
 
     // does the piece can move to this position?

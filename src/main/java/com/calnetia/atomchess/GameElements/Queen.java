@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 /**
  * Moves as a tower or a bishop. validMove accepts a target when either pattern has a clear path to
  * it.
@@ -11,7 +14,7 @@ public class Queen extends Piece{
      * current value instead.
      */
     public Queen(int p, int id,int x,int y){
-        init(p,id,50,800,x,y);
+        init(p,id,GameRepo.Queen,AIRepo.QueenValue,x,y);
         setProbability(100.0);
        
     }

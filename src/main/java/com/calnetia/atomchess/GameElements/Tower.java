@@ -1,5 +1,8 @@
 package com.calnetia.atomchess.GameElements;
 
+import com.calnetia.atomchess.AI.AIRepo;
+import com.calnetia.atomchess.GameRepo;
+
 /**
  * Moves along a row or column. Every cell strictly between start and target must be empty.
  */
@@ -7,7 +10,7 @@ public class Tower extends Piece{
     public Tower(int p,int id,int x,int y){
         // New towers always start at probability 100.0. clonePiece carries over the current value
         // instead.
-        init(p,id,40,500,x,y);
+        init(p,id,GameRepo.Tower,AIRepo.TowerValue,x,y);
         setProbability(100.0);
     }
     @Override
