@@ -1,6 +1,7 @@
 package com.calnetia.atomchess.AI;
 
 import com.calnetia.atomchess.GameElements.Board;
+import com.calnetia.atomchess.GameRepo;
 import com.calnetia.atomchess.GameElements.Piece;
 
 import java.util.Collections;
@@ -24,8 +25,8 @@ public class DecisionMake {
     DecisionMake(int myPlayer){
         this.myPlayer = myPlayer;
         // Players are 100 and 200; any value other than 100 makes the opponent 100.
-        if (myPlayer == 100) this.opponent = 200;
-        else this.opponent = 100;
+        if (myPlayer == GameRepo.FirstPlayer) this.opponent = GameRepo.SecondPlayer;
+        else this.opponent = GameRepo.FirstPlayer;
 
         this.firstLevelNodes = new LinkedList<>();
         this.bufNodes = new LinkedList<>();
@@ -41,7 +42,7 @@ public class DecisionMake {
         winner = null;
 
         // amInCheck reads root.board, so it must run after root is set.
-        if (amInCheck()) checkDefenceHeuristicBonus = 900;
+        if (amInCheck()) checkDefenceHeuristicBonus = AIRepo.BONUS_NO_QUANTUM_ON_CHECK;
         else checkDefenceHeuristicBonus = 0;
     }
 
@@ -60,19 +61,19 @@ public class DecisionMake {
         //copii nivelului 1
         MiniMaxNode node = root;
 
-        for (int pieceI = 0; pieceI <= 7; pieceI++){
-            for (int pieceJ = 0; pieceJ <= 7; pieceJ++){               //pentru fiecare piesa a mea pastram toti posibilii copii cu scorurile aferente
+        for (int pieceI = 0; pieceI <= GameRepo.LAST_SQUARE; pieceI++){
+            for (int pieceJ = 0; pieceJ <= GameRepo.LAST_SQUARE; pieceJ++){               //pentru fiecare piesa a mea pastram toti posibilii copii cu scorurile aferente
                 if (node.board.getPiece(pieceI, pieceJ).getOwner() == myPlayer){               //BEST CASE FOR ME
                     Piece myPiece = node.board.getPiece(pieceI, pieceJ);
-                    for (int moveI = 0; moveI <= 7; moveI++){
-                        for (int moveJ = 0; moveJ <= 7; moveJ++) {
+                    for (int moveI = 0; moveI <= GameRepo.LAST_SQUARE; moveI++){
+                        for (int moveJ = 0; moveJ <= GameRepo.LAST_SQUARE; moveJ++) {
                             if (myPiece.validMove(moveI, moveJ, node.board)
-                                    && myPiece.getIntProbability() > 15) {
+                                    && myPiece.getIntProbability() > AIRepo.NOT_WORTH_PROBABILITY) {
 
                                 int score = heuristicMoveScore(myPiece);
                                 Piece pieceToDisplace = node.board.getPiece(moveI, moveJ);
                                 if (pieceToDisplace.getOwner() == opponent) {
-                                    if (pieceToDisplace.getIntProbability() > 15) {   //ban waste on enemy at or below 15%
+                                    if (pieceToDisplace.getIntProbability() > AIRepo.NOT_WORTH_PROBABILITY) {   //ban waste on enemy at or below 15%
                                         score += (int) (pieceToDisplace.getValue() * pieceToDisplace.getIntProbability() / 100f * (myPiece.getIntProbability() / 100f));
                                     } else score -= 15;
                                 }
@@ -91,8 +92,8 @@ public class DecisionMake {
                                     int qPieceI = moveI;
                                     int qPieceJ = moveJ;
 
-                                    for (int qMoveI = 0; qMoveI <= 7; qMoveI++) {
-                                        for (int qMoveJ = 0; qMoveJ <= 7; qMoveJ++) {
+                                    for (int qMoveI = 0; qMoveI <= GameRepo.LAST_SQUARE; qMoveI++) {
+                                        for (int qMoveJ = 0; qMoveJ <= GameRepo.LAST_SQUARE; qMoveJ++) {
 
                                             Piece qMyPiece = childBoard.getPiece(qPieceI, qPieceJ);
                                             if (qMyPiece.validMove(qMoveI, qMoveJ, childBoard)) {
@@ -100,9 +101,9 @@ public class DecisionMake {
                                                 // The second quantum step may not return to the
                                                 // square the piece started from.
                                                 if (qMoveI != pieceI || qMoveJ != pieceJ) {
-                                                    if (qPieceToDisplace.getCode() != 60) {
+                                                    if (qPieceToDisplace.getCode() != GameRepo.King) {
 
-                                                        if (qMyPiece.getIntProbability() > 30
+                                                        if (qMyPiece.getIntProbability() > AIRepo.STOP_SPLITTING_PROBABILITY
                                                                 && qPieceToDisplace.getOwner() != myPlayer) {
                                                             // One point less than the plain move, so a plain
                                                             // move is preferred when the follow-up gains
@@ -140,7 +141,7 @@ public class DecisionMake {
     }
 
     private void filterFirstLevel(){
-        if (firstLevelNodes.size() > 250) {
+        if (firstLevelNodes.size() > AIRepo.START_FILTER_FIRST_LEVEL_SIZE) {
 
             int i = 0;
             // Ratio doubles for each extra hundred nodes: 251 to 299 nodes give 2^(2-1) = 2,
@@ -169,15 +170,15 @@ public class DecisionMake {
     private void createSecondLevel(){
         //fac copii fiecarui nod al nivelului1
         for (MiniMaxNode node: firstLevelNodes){
-            for (int pieceI = 0; pieceI <= 7; pieceI++){
-                for (int pieceJ = 0; pieceJ <= 7; pieceJ++){
+            for (int pieceI = 0; pieceI <= GameRepo.LAST_SQUARE; pieceI++){
+                for (int pieceJ = 0; pieceJ <= GameRepo.LAST_SQUARE; pieceJ++){
                     if (node.board.getPiece(pieceI, pieceJ).getOwner() == opponent){        //WORST CASE FOR ME
 
                         Piece opponentPiece = node.board.getPiece(pieceI, pieceJ);
 
-                        if (opponentPiece.getIntProbability() > 15) {
-                            for (int moveI = 0; moveI <= 7; moveI++) {
-                                for (int moveJ = 0; moveJ <= 7; moveJ++) {
+                        if (opponentPiece.getIntProbability() > AIRepo.NOT_WORTH_PROBABILITY) {
+                            for (int moveI = 0; moveI <= GameRepo.LAST_SQUARE; moveI++) {
+                                for (int moveJ = 0; moveJ <= GameRepo.LAST_SQUARE; moveJ++) {
                                     if (opponentPiece.validMove(moveI, moveJ, node.board)){
 
                                         int score = node.descendingScore;
@@ -196,8 +197,8 @@ public class DecisionMake {
                                             int qPieceI = moveI;
                                             int qPieceJ = moveJ;
 
-                                            for (int qMoveI = 0; qMoveI <= 7; qMoveI++) {
-                                                for (int qMoveJ = 0; qMoveJ <= 7; qMoveJ++) {
+                                            for (int qMoveI = 0; qMoveI <= GameRepo.LAST_SQUARE; qMoveI++) {
+                                                for (int qMoveJ = 0; qMoveJ <= GameRepo.LAST_SQUARE; qMoveJ++) {
                                                     Piece qMyPiece = childBoard.getPiece(qPieceI, qPieceJ);
                                                     if (qMyPiece.validMove(qMoveI, qMoveJ, childBoard)) {
                                                         Piece qPieceToDisplace = childBoard.getPiece(qMoveI, qMoveJ);
@@ -205,7 +206,7 @@ public class DecisionMake {
                                                         // when the second step lands on one of my pieces.
                                                         if (qPieceToDisplace.getOwner() == myPlayer) {
                                                             if (qMoveI != pieceI || qMoveJ != pieceJ) {
-                                                                if (qPieceToDisplace.getCode() != 60) {
+                                                                if (qPieceToDisplace.getCode() != GameRepo.King) {
 
                                                                     int qScore = score - 1;
                                                                     qScore -= (int) (qPieceToDisplace.getValue()
@@ -239,14 +240,14 @@ public class DecisionMake {
             int scoreToWin = 0;      //punem cea mai tare capt. enemy
             int kingBonus = 0;
             int splitSoloKingBonus = 0;
-            for (int pieceI = 0; pieceI <= 7; pieceI++) {
-                for (int pieceJ = 0; pieceJ <= 7; pieceJ++) {
+            for (int pieceI = 0; pieceI <= GameRepo.LAST_SQUARE; pieceI++) {
+                for (int pieceJ = 0; pieceJ <= GameRepo.LAST_SQUARE; pieceJ++) {
                     if (node.board.getPiece(pieceI, pieceJ).getOwner() == myPlayer) {        //BEST CASE FOR ME
 
                         Piece myPiece = node.board.getPiece(pieceI, pieceJ);
 
-                        for (int moveI = 0; moveI <= 7; moveI++) {
-                            for (int moveJ = 0; moveJ <= 7; moveJ++) {
+                        for (int moveI = 0; moveI <= GameRepo.LAST_SQUARE; moveI++) {
+                            for (int moveJ = 0; moveJ <= GameRepo.LAST_SQUARE; moveJ++) {
                                 if (myPiece.validMove(moveI, moveJ, node.board)) {
                                     Piece pieceToDisplace = node.board.getPiece(moveI, moveJ);
                                     if (pieceToDisplace.getOwner() == opponent) {
@@ -260,15 +261,15 @@ public class DecisionMake {
                             }
                         }
                         int piecesNo = 0;
-                        if (myPiece.getCode() == 60){
-                            for (int ki = 0; ki <= 7; ki++) {
-                                for (int kj = 0; kj <= 7; kj++) {
+                        if (myPiece.getCode() == GameRepo.King){
+                            for (int ki = 0; ki <= GameRepo.LAST_SQUARE; ki++) {
+                                for (int kj = 0; kj <= GameRepo.LAST_SQUARE; kj++) {
                                     if (node.board.getPiece(ki, kj).getOwner() == opponent) {
                                         // Chebyshev distance from the code-60 piece to an opponent
                                         // piece; distance 1 gives kingBonus 5, and 6 or more gives
                                         // 0 because kingBonus starts at 0.
                                         int dist = Math.max(Math.abs(ki - myPiece.getX()), Math.abs(kj - myPiece.getY()));
-                                        kingBonus = Math.max(kingBonus,6-dist);
+                                        kingBonus = Math.max(kingBonus,AIRepo.KING_ATTACK_RANGE-dist);
                                     }
                                     if (node.board.getPiece(ki, kj).getOwner() == myPlayer || node.board.getPiece(ki, kj).getOwner() == opponent){
                                         piecesNo++;
@@ -341,20 +342,20 @@ public class DecisionMake {
     private int heuristicMoveScore(Piece myPiece){
         int bonus = 0;
         // Code 10 moves get +20 and code 60 moves -2, before any capture value.
-        if (myPiece.getCode() == 10) bonus += 20;
-        if (myPiece.getCode() == 60) bonus -= 2;
+        if (myPiece.getCode() == GameRepo.Pawn) bonus += AIRepo.PAWN_MOVE_BONUS;
+        if (myPiece.getCode() == GameRepo.King) bonus -= AIRepo.KING_MOVE_PENALTY;
         return bonus;
     }
 
     //true if an opponent piece can move onto my king
     private boolean amInCheck(){
-        for (int pieceI = 0; pieceI <= 7; pieceI++) {
-            for (int pieceJ = 0; pieceJ <= 7; pieceJ++) {
+        for (int pieceI = 0; pieceI <= GameRepo.LAST_SQUARE; pieceI++) {
+            for (int pieceJ = 0; pieceJ <= GameRepo.LAST_SQUARE; pieceJ++) {
                 if (root.board.getPiece(pieceI, pieceJ).getOwner() == opponent) {
-                    for (int moveI = 0; moveI <= 7; moveI++) {
-                        for (int moveJ = 0; moveJ <= 7; moveJ++) {
+                    for (int moveI = 0; moveI <= GameRepo.LAST_SQUARE; moveI++) {
+                        for (int moveJ = 0; moveJ <= GameRepo.LAST_SQUARE; moveJ++) {
                             if (root.board.getPiece(pieceI, pieceJ).validMove(moveI, moveJ, root.board)) {
-                                if (root.board.getPiece(moveI, moveJ).getCode() == 60
+                                if (root.board.getPiece(moveI, moveJ).getCode() == GameRepo.King
                                         && root.board.getPiece(moveI, moveJ).getOwner() == myPlayer)
                                     return true;
                             }

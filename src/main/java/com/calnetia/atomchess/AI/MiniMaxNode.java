@@ -1,6 +1,7 @@
 package com.calnetia.atomchess.AI;
 
 import com.calnetia.atomchess.GameElements.Board;
+import com.calnetia.atomchess.GameRepo;
 
 /**
  * A search tree node; level 0 is the root, 1 is my move, 2 is the opponent's reply.
@@ -60,6 +61,6 @@ public class MiniMaxNode {
     }
 
     private int switchPlayer(int player){
-        return player == 100 ? 200 : 100;
+        return player == GameRepo.FirstPlayer ? GameRepo.SecondPlayer : GameRepo.FirstPlayer;
     }
 }
