@@ -1,6 +1,7 @@
 package com.calnetia.atomchess;
 
 import com.calnetia.atomchess.Resources.Level;
+import com.calnetia.atomchess.Resources.LevelsRepo;
 
 public class PlayerState {
 	public int wins;
@@ -13,11 +14,11 @@ public class PlayerState {
 	/**
 	 * stars[world][level]: -1 is locked, 0 is open but unplayed, and 1 to 3 are stars earned.
 	 */
-	public int stars[][] = new int[16][16];
+	public int stars[][] = new int[LevelsRepo.MAX_WORLDS][LevelsRepo.LEVELS_PER_WORLD];
 	
 	public PlayerState() {
-		for(int i=0;i<16;i++)
-			for(int j=0;j<16;j++)
+		for(int i=0;i<LevelsRepo.MAX_WORLDS;i++)
+			for(int j=0;j<LevelsRepo.LEVELS_PER_WORLD;j++)
 				this.stars[i][j] = -1;
 		// Only the first two levels of world 0 are open at the start.
 		stars[0][0] = 0;
@@ -31,20 +32,20 @@ public class PlayerState {
 	public boolean isWorldUnlocked(int world) {
 		if(world==0)
 			return true;
-		if(world>=8)
+		if(world>=LevelsRepo.TOTAL_WORLDS)
 			return false;
 		int sumStars = 0;
-		for(int i=0;i<16;i++) {
+		for(int i=0;i<LevelsRepo.LEVELS_PER_WORLD;i++) {
 			sumStars += stars[world-1][i];
 		}
 		// Locked levels count as -1 each, so the previous world needs a total of at least 24.
-		if(sumStars<16+8)
+		if(sumStars<LevelsRepo.STARS_TO_UNLOCK_NEW_WORLD)
 			return false;
 		return true;
 	}
 	
 	public boolean doesWorldExist(int world) {
-		if(world<8)
+		if(world<LevelsRepo.TOTAL_WORLDS)
 			return true;
 		return false;
 	}
@@ -61,17 +62,17 @@ public class PlayerState {
 		// A replay never lowers an earlier result.
 		this.stars[levelWorld][levelNo] = Math.max(this.stars[levelWorld][levelNo], prevValue);
 		//unlock next level
-		if(levelNo+1<16 && stars[levelWorld][levelNo+1]<0)
+		if(levelNo+1<LevelsRepo.LEVELS_PER_WORLD && stars[levelWorld][levelNo+1]<0)
 			stars[levelWorld][levelNo+1]=0;
-		if(levelNo+2<16 && stars[levelWorld][levelNo+2]<0)
+		if(levelNo+2<LevelsRepo.LEVELS_PER_WORLD && stars[levelWorld][levelNo+2]<0)
 			stars[levelWorld][levelNo+2]=0;
 		//unlock next world
-		if(levelWorld<8 && !isWorldUnlocked(levelWorld+1)) {
+		if(levelWorld<LevelsRepo.TOTAL_WORLDS && !isWorldUnlocked(levelWorld+1)) {
 			int starsInWorld = 0;
-			for(int i=0;i<16;i++) {
+			for(int i=0;i<LevelsRepo.LEVELS_PER_WORLD;i++) {
 				starsInWorld += stars[levelWorld][i];
 			}
-			if(starsInWorld>1) {
+			if(starsInWorld>LevelsRepo.STARS_TO_UNLOCK_WORLD_LEVELS) {
 				this.stars[levelWorld+1][0]=0;
 				this.stars[levelWorld+1][1]=0;
 			}

@@ -289,7 +289,7 @@ public class ChallengesScreen implements Screen {
                 if (choseSet == FirstSetToChose) {
                     if (playerState.isWorldUnlocked(sj * 4 + si)) {
                         worldSelected = sj * 4 + si;
-                        choseSet = 2;
+                        choseSet = SecondSetToChose;
                     }
                 } else if (playerState.stars[worldSelected][sj * 4 + si] != -1) {
                     outAnimation = true;
@@ -314,7 +314,7 @@ public class ChallengesScreen implements Screen {
      * anything unmatched returns null.
      */
     private Texture getLevelTexture(int world, int level) {
-        if (!(world < 0 || world >= 8)) {
+        if (!(world < 0 || world >= LevelsRepo.TOTAL_WORLDS)) {
             switch (level) {
                 case -1:
                     return assetManager.lockedLW;

@@ -153,14 +153,14 @@ class GameScreen implements Screen {
         if (gameState.continueBoard){
 
             board = gameState.getSavedBoardSerialized();
-            if (gameState.playerToMove == 100){
+            if (gameState.playerToMove == GameRepo.FirstPlayer){
                 gameTurn = GAME_TURN_FIRST_PLAYER_MOVE_STATE;
             }else{
                 gameTurn = GAME_TURN_SECOND_PLAYER_MOVE_STATE;
             }
 
         }else{
-            if (gameState.currentGame == 3){
+            if (gameState.currentGame == GameRepo.LAST_GAME_CHALLENGE){
                 board = level.boardFromLevel();
             }else {
                 board = new Board();
@@ -173,17 +173,17 @@ class GameScreen implements Screen {
 
         // -1 marks unset counters; both players then start from 32.
         if (gameState.firstPlayerMovesLeftToWin == -1){
-            gameState.firstPlayerMovesLeftToWin = 32;
-            gameState.secondPlayerMovesLeftToWin = 32;
+            gameState.firstPlayerMovesLeftToWin = GameRepo.MOVES_TILL_WIN_AT_START;
+            gameState.secondPlayerMovesLeftToWin = GameRepo.MOVES_TILL_WIN_AT_START;
         }
 
-        aiModule = new AIModule(200);
+        aiModule = new AIModule(GameRepo.SecondPlayer);
 
         // Baseline for the first turn's capture check.
         oldBoard = board.getDuplicateBoard();
 
         // Games in mode 2 are marked as already counted, so they add no wins, losses or score.
-        if (gameState.currentGame == 2){
+        if (gameState.currentGame == GameRepo.LAST_GAME_MULTIPLAYER){
             gameTakenToAccount = true;
         }
     }
@@ -194,11 +194,11 @@ class GameScreen implements Screen {
         elapsedTime += delta;
 
         // The AI plays player 200 in every mode except currentGame 2.
-        if (gameState.currentGame != 2) {
-            if (getPlayerFromGameTurn() == 200) {
+        if (gameState.currentGame != GameRepo.LAST_GAME_MULTIPLAYER) {
+            if (getPlayerFromGameTurn() == GameRepo.SecondPlayer) {
                 // Waits at least 2 seconds into the turn before applying a finished search, so the
                 // reply is not instant.
-                if (aiModule.isDone() && elapsedTime > 2f) {
+                if (aiModule.isDone() && elapsedTime > GameRepo.SECONDS_AI_MOVES_MIN_WAIT) {
                     MiniMaxNode bestCase = aiModule.getBestMove();
                     if (bestCase != null) {
                         if (!bestCase.hasQuantum) {
@@ -234,8 +234,8 @@ class GameScreen implements Screen {
         // the intro one, so pausing during the intro shows the pause screen.
         if (gameTurn == GAME_TURN_GAME_PAUSE_STATE){
             elapsedTime -= delta;
-            for (int i = 0; i < 8; i++){
-                for (int j = 0; j < 8; j++) {
+            for (int i = 0; i < GameRepo.SQUARES; i++){
+                for (int j = 0; j < GameRepo.SQUARES; j++) {
 
                     Gdx.gl.glEnable(GL20.GL_BLEND); //enable for opacity
                     Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA); //enable for opacity
@@ -258,10 +258,10 @@ class GameScreen implements Screen {
             }else{
                 // Once the outro ends, both states are saved and the main menu takes over.
                 // currentGame 3 is reset to 0 first.
-                Preferences prefs = Gdx.app.getPreferences("AtomChess");
-                if (gameState.currentGame == 3) gameState.currentGame = 0;
-                prefs.putString("MyPlayerState", new Gson().toJson(playerState)).flush();
-                prefs.putString("MyGameState", new Gson().toJson(gameState)).flush();
+                Preferences prefs = Gdx.app.getPreferences(GameRepo.SHARED_PREFS);
+                if (gameState.currentGame == GameRepo.LAST_GAME_CHALLENGE) gameState.currentGame = GameRepo.LAST_GAME_NONE;
+                prefs.putString(GameRepo.SHARED_PREFS_PLAYER_STATE, new Gson().toJson(playerState)).flush();
+                prefs.putString(GameRepo.SHARED_PREFS_GAME_STATE, new Gson().toJson(gameState)).flush();
                 game.setScreen(new MainMenuScreen(game, assetManager, gameState, playerState));
             }
         }else {
@@ -277,8 +277,8 @@ class GameScreen implements Screen {
             cellShapeRendererBuf.end();
             Gdx.gl.glDisable(GL20.GL_BLEND);
 
-            for (int i = 0; i < 8; i++) {
-                for (int j = 0; j < 8; j++) {
+            for (int i = 0; i < GameRepo.SQUARES; i++) {
+                for (int j = 0; j < GameRepo.SQUARES; j++) {
 
                     Gdx.gl.glEnable(GL20.GL_BLEND); //enable for opacity
                     Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA); //enable for opacity
@@ -311,7 +311,7 @@ class GameScreen implements Screen {
                             }
                             // Quantum-step highlights skip code 60 squares, matching the touch
                             // rule that refuses them.
-                            if ((gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) && board.getPiece(i, j).getCode() != 60) {
+                            if ((gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) && board.getPiece(i, j).getCode() != GameRepo.King) {
                                 if ((i + j) % 2 == 0) {
                                     cellShapeRendererBuf.setColor(0.8f, 0.5f, 0.0f, 0.8f);
                                 } else {
@@ -329,7 +329,7 @@ class GameScreen implements Screen {
                         // away, and at 0 it is 11, beyond the 9.9-square board diagonal, so the
                         // ring widens out and then leaves the board. The glow reaches 4 at the
                         // peak and fades to 0 four squares either side.
-                        float plus = Math.max(0, 4 - Math.abs(11 - distFromEpicenter - 11 * observationAnimationTime / 3f));
+                        float plus = Math.max(0, 4 - Math.abs(11 - distFromEpicenter - 11 * observationAnimationTime / GameRepo.SECONDS_FOR_OBSERVATION_INFO));
                         float multiplier = 0.09f;
                         // Squares emptied since the start of the previous turn glow five times
                         // stronger.
@@ -370,7 +370,7 @@ class GameScreen implements Screen {
                         // 132 gives padding 4 and an inner width of 124, so probability 0.5 leaves
                         // 62 unfilled and 62 filled.
                         int pSizeLost = (int) ((double)(squareSize - paddingInsideProbFrame * 2) * (1.0f - board.getPiece(i, j).get01ProbabilityDouble()));
-                        if (board.getPiece(i, j).getOwner() == 100){
+                        if (board.getPiece(i, j).getOwner() == GameRepo.FirstPlayer){
                             cellShapeRendererBuf.setColor(0.8f, 0.8f, 1, 1);
                             probabilityTexture = assetManager.whiteProbFrame;
                         }else{
@@ -394,8 +394,8 @@ class GameScreen implements Screen {
             Texture butTexture;
             // getGameEnd is 0 while the game is running; 1 shows the first player's win, and any
             // other value shows the second player's.
-            if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == 0) {
-                if (getPlayerFromGameTurn() == 100) {
+            if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == Board.GAME_NOT_DONE) {
+                if (getPlayerFromGameTurn() == GameRepo.FirstPlayer) {
                     butTexture = assetManager.whiteEnd;
                 } else {
                     butTexture = assetManager.redEnd;
@@ -404,7 +404,7 @@ class GameScreen implements Screen {
                 gameTurn = GAME_TURN_GAME_ENDED_STATE;
                 butTexture = assetManager.gameEnd;
                 Texture wonGameTexture;
-                if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == 1) {
+                if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == Board.PLAYER1_WON) {
                     wonGameTexture = assetManager.whiteWonInfo;
                     if (level != null){
                         int score = GameRepo.getScore(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin);
@@ -445,7 +445,7 @@ class GameScreen implements Screen {
                 spriteBatch.draw(wonGameTexture, squareSize * 3/2 + sideMarginsInPixels, boardBottomLeftY + squareSize * 5/2, squareSize * 5, squareSize * 3);
                 spriteBatch.end();
                 // Clears currentGame once the game has ended.
-                gameState.currentGame = 0;
+                gameState.currentGame = GameRepo.LAST_GAME_NONE;
 
             }
             // The end-turn button is hidden only on the second player's turn in modes where
@@ -460,9 +460,9 @@ class GameScreen implements Screen {
                 if (observationAnimationTime > 0){
                     // Margin grows from 0 at t 3 to half a square at t 0, so each vanished piece
                     // shrinks to nothing.
-                    int pieceMargin2 = (int)((float)(squareSize / 2) * (1f - 1f * observationAnimationTime / 3f));
-                    for (int i = 0; i < 8; i++) {
-                        for (int j = 0; j < 8; j++) {
+                    int pieceMargin2 = (int)((float)(squareSize / 2) * (1f - 1f * observationAnimationTime / GameRepo.SECONDS_FOR_OBSERVATION_INFO));
+                    for (int i = 0; i < GameRepo.SQUARES; i++) {
+                        for (int j = 0; j < GameRepo.SQUARES; j++) {
                             if (board.getPiece(i, j).isEmpty() && !olderBoard.getPiece(i, j).isEmpty()){
                                 spriteBatch.begin();
                                 spriteBatch.draw(getPieceTexture(i, j, olderBoard), boardBottomLeftX + squareSize * i + pieceMargin2, boardBottomLeftY + squareSize * j + pieceMargin2, squareSize - pieceMargin2*2, squareSize - pieceMargin2*2);
@@ -478,10 +478,10 @@ class GameScreen implements Screen {
                 // For the first second of a turn the turn banner is shown. After that a bar shows
                 // the time left, shrinking from full width to zero as elapsedTime reaches
                 // timerSeconds.
-                if (observationAnimationTime == 0 && elapsedTime < 1f) {
+                if (observationAnimationTime == 0 && elapsedTime < GameRepo.SECONDS_FOR_TURN_INFO) {
                     Texture playerTurnTexture;
 
-                    if (getPlayerFromGameTurn() == 100) {
+                    if (getPlayerFromGameTurn() == GameRepo.FirstPlayer) {
                         playerTurnTexture = assetManager.whiteTurn;
                     } else {
                         playerTurnTexture = assetManager.redTurn;
@@ -495,7 +495,7 @@ class GameScreen implements Screen {
                     cellShapeRendererBuf.begin(ShapeRenderer.ShapeType.Filled);
                     cellShapeRendererBuf.rect(screenWidth / 2 - squareSize * 4, screenHeight - squareSize / 3, squareSize * 8, squareSize / 3);
                     cellShapeRendererBuf.end();
-                    if (getPlayerFromGameTurn() == 100){
+                    if (getPlayerFromGameTurn() == GameRepo.FirstPlayer){
                         cellShapeRendererBuf.setColor(0.1f, 0.1f, 0.6f, 1);
                     }else{
                         cellShapeRendererBuf.setColor(0.6f, 0.1f, 0.1f, 1);
@@ -567,15 +567,15 @@ class GameScreen implements Screen {
         // saves the board and both states. While paused, that is the turn before the pause.
         int turn = (gameTurn == GAME_TURN_GAME_PAUSE_STATE) ? gameTurnBeforePause : gameTurn;
         if (turn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || turn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) {
-            gameState.playerToMove = 100;
+            gameState.playerToMove = GameRepo.FirstPlayer;
         }else{
-            gameState.playerToMove = 200;
+            gameState.playerToMove = GameRepo.SecondPlayer;
         }
 
         gameState.setSavedBoardSerialized(board);
-        Preferences prefs = Gdx.app.getPreferences("AtomChess");
-        prefs.putString("MyGameState", new Gson().toJson(gameState)).flush();
-        prefs.putString("MyPlayerState", new Gson().toJson(playerState)).flush();
+        Preferences prefs = Gdx.app.getPreferences(GameRepo.SHARED_PREFS);
+        prefs.putString(GameRepo.SHARED_PREFS_GAME_STATE, new Gson().toJson(gameState)).flush();
+        prefs.putString(GameRepo.SHARED_PREFS_PLAYER_STATE, new Gson().toJson(playerState)).flush();
 
     }
 
@@ -599,35 +599,35 @@ class GameScreen implements Screen {
     private Texture getPieceTexture(int x, int y){
         Piece piece = board.getPiece(x, y);
 
-        if (piece.getOwner() == 100){
+        if (piece.getOwner() == GameRepo.FirstPlayer){
             switch(piece.getCode()){
-                case 10:
+                case GameRepo.Pawn:
                     return assetManager.whitePawn;
-                case 20:
+                case GameRepo.Knight:
                     return assetManager.whiteKnight;
-                case 30:
+                case GameRepo.Bishop:
                     return assetManager.whiteBishop;
-                case 40:
+                case GameRepo.Tower:
                     return assetManager.whiteTower;
-                case 50:
+                case GameRepo.Queen:
                     return assetManager.whiteQueen;
-                case 60:
+                case GameRepo.King:
                     return assetManager.whiteKing;
             }
         }else{
-            if (piece.getOwner() == 200){
+            if (piece.getOwner() == GameRepo.SecondPlayer){
                 switch(piece.getCode()){
-                    case 10:
+                    case GameRepo.Pawn:
                         return assetManager.redPawn;
-                    case 20:
+                    case GameRepo.Knight:
                         return assetManager.redKnight;
-                    case 30:
+                    case GameRepo.Bishop:
                         return assetManager.redBishop;
-                    case 40:
+                    case GameRepo.Tower:
                         return assetManager.redTower;
-                    case 50:
+                    case GameRepo.Queen:
                         return assetManager.redQueen;
-                    case 60:
+                    case GameRepo.King:
                         return assetManager.redKing;
                 }
             }
@@ -638,35 +638,35 @@ class GameScreen implements Screen {
     private Texture getPieceTexture(int x, int y, Board board){
         Piece piece = board.getPiece(x, y);
 
-        if (piece.getOwner() == 100){
+        if (piece.getOwner() == GameRepo.FirstPlayer){
             switch(piece.getCode()){
-                case 10:
+                case GameRepo.Pawn:
                     return assetManager.whitePawn;
-                case 20:
+                case GameRepo.Knight:
                     return assetManager.whiteKnight;
-                case 30:
+                case GameRepo.Bishop:
                     return assetManager.whiteBishop;
-                case 40:
+                case GameRepo.Tower:
                     return assetManager.whiteTower;
-                case 50:
+                case GameRepo.Queen:
                     return assetManager.whiteQueen;
-                case 60:
+                case GameRepo.King:
                     return assetManager.whiteKing;
             }
         }else{
-            if (piece.getOwner() == 200){
+            if (piece.getOwner() == GameRepo.SecondPlayer){
                 switch(piece.getCode()){
-                    case 10:
+                    case GameRepo.Pawn:
                         return assetManager.redPawn;
-                    case 20:
+                    case GameRepo.Knight:
                         return assetManager.redKnight;
-                    case 30:
+                    case GameRepo.Bishop:
                         return assetManager.redBishop;
-                    case 40:
+                    case GameRepo.Tower:
                         return assetManager.redTower;
-                    case 50:
+                    case GameRepo.Queen:
                         return assetManager.redQueen;
-                    case 60:
+                    case GameRepo.King:
                         return assetManager.redKing;
                 }
             }
@@ -676,30 +676,30 @@ class GameScreen implements Screen {
 
     private Texture getLostPieceInfoTexture(int code, int owner){
 
-        if (owner == 200){
+        if (owner == GameRepo.SecondPlayer){
             switch(code){
-                case 10:
+                case GameRepo.Pawn:
                     return assetManager.lostPawnR;
-                case 20:
+                case GameRepo.Knight:
                     return assetManager.lostKnightR;
-                case 30:
+                case GameRepo.Bishop:
                     return assetManager.lostBishopR;
-                case 40:
+                case GameRepo.Tower:
                     return assetManager.lostRockR;
-                case 50:
+                case GameRepo.Queen:
                     return assetManager.lostQueenR;
             }
         }else{
             switch(code) {
-                case 10:
+                case GameRepo.Pawn:
                     return assetManager.lostPawnW;
-                case 20:
+                case GameRepo.Knight:
                     return assetManager.lostKnightW;
-                case 30:
+                case GameRepo.Bishop:
                     return assetManager.lostBishopW;
-                case 40:
+                case GameRepo.Tower:
                     return assetManager.lostRockW;
-                case 50:
+                case GameRepo.Queen:
                     return assetManager.lostQueenW;
             }
         }
@@ -712,10 +712,10 @@ class GameScreen implements Screen {
      */
     private int getPlayerFromGameTurn(){
         if (gameTurn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE){
-            return 100;
+            return GameRepo.FirstPlayer;
         }else {
             if (gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_MOVE_STATE) {
-                return 200;
+                return GameRepo.SecondPlayer;
             }
         }
         return -1;
@@ -743,7 +743,7 @@ class GameScreen implements Screen {
         updateTurnsToWin();
         // A search still running when the timer or the button passes the turn is left behind with
         // its module, so its move, found for the old board, is never applied.
-        if (aiModule.started) aiModule = new AIModule(200);
+        if (aiModule.started) aiModule = new AIModule(GameRepo.SecondPlayer);
 
         if (gameTurn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE){
             gameTurn = GAME_TURN_SECOND_PLAYER_MOVE_STATE;
@@ -763,7 +763,7 @@ class GameScreen implements Screen {
         if (oldBoard != null) {
             Piece takenPiece = getPieceTaken(board, oldBoard);
             if (takenPiece != null) {
-                if (takenPiece.getOwner() == 100) {
+                if (takenPiece.getOwner() == GameRepo.FirstPlayer) {
                     // Integer division: a taken piece whose value is 300 adds 3, and one whose
                     // value is 250 adds 2.
                     gameState.secondPlayerMovesLeftToWin += takenPiece.getValue() / 100;
@@ -777,7 +777,7 @@ class GameScreen implements Screen {
             // Starts the 3-second observation effect only for a turn that produced a conflict,
             // then clears the flag for the next turn.
             if (quantumConflictDetected){
-                observationAnimationTime = 3f;
+                observationAnimationTime = GameRepo.SECONDS_FOR_OBSERVATION_INFO;
             }
         }
         quantumConflictDetected = false;
@@ -807,8 +807,8 @@ class GameScreen implements Screen {
         cellShapeRendererBuf.end();
         Gdx.gl.glDisable(GL20.GL_BLEND);
 
-        for (int i = 0; i < 8; i++) {
-            for (int j = 0; j < 8; j++) {
+        for (int i = 0; i < GameRepo.SQUARES; i++) {
+            for (int j = 0; j < GameRepo.SQUARES; j++) {
 
                 Gdx.gl.glEnable(GL20.GL_BLEND); //enable for opacity
                 Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA); //enable for opacity
@@ -844,8 +844,8 @@ class GameScreen implements Screen {
         Gdx.gl.glDisable(GL20.GL_BLEND);
 
 
-        for (int i = 0; i < 8; i++) {
-            for (int j = 0; j < 8; j++) {
+        for (int i = 0; i < GameRepo.SQUARES; i++) {
+            for (int j = 0; j < GameRepo.SQUARES; j++) {
 
                 Gdx.gl.glEnable(GL20.GL_BLEND); //enable for opacity
                 Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA); //enable for opacity
@@ -868,11 +868,11 @@ class GameScreen implements Screen {
         // Results are counted once per game. A win adds the score; a loss subtracts a quarter of
         // the score computed with the counters swapped, so 40 takes off 10 after integer division.
         if (!gameTakenToAccount) {
-            if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == 1){
+            if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == Board.PLAYER1_WON){
                 playerState.wins++;
                 playerState.plusScore += GameRepo.getScore(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin);
             }
-            if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == 2){
+            if (board.getGameEnd(gameState.firstPlayerMovesLeftToWin, gameState.secondPlayerMovesLeftToWin) == Board.PLAYER2_WON){
                 playerState.losses++;
                 playerState.plusScore -= GameRepo.getScore(gameState.secondPlayerMovesLeftToWin, gameState.firstPlayerMovesLeftToWin) / 4;
             }
@@ -885,8 +885,7 @@ class GameScreen implements Screen {
     }
 
     private boolean shouldDrawEndTurnBut(){
-        // Literal 3 and 4 are the second player's move and quantum states.
-        if ((gameState.currentGame == 3 || gameState.currentGame == 1) && (gameTurn == 3 || gameTurn == 4)) return false;
+        if ((gameState.currentGame == GameRepo.LAST_GAME_CHALLENGE || gameState.currentGame == GameRepo.LAST_GAME_SINGLE_PLAYER) && (gameTurn == GAME_TURN_SECOND_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE)) return false;
         return true;
     }
 
@@ -930,17 +929,17 @@ class GameScreen implements Screen {
         Piece piece = null;
         int prob1 = 0;
         int prob2 = 0;
-        for (int i = 0; i < 8; i++){
-            for (int j = 0; j < 8; j++){
-                if (newBoard.getPiece(i, j).getCode() != 0) prob1 += newBoard.getPiece(i, j).getIntProbability();
-                if (oldBoard.getPiece(i, j).getCode() != 0) prob2 += oldBoard.getPiece(i, j).getIntProbability();
+        for (int i = 0; i < GameRepo.SQUARES; i++){
+            for (int j = 0; j < GameRepo.SQUARES; j++){
+                if (newBoard.getPiece(i, j).getCode() != GameRepo.NoPiece) prob1 += newBoard.getPiece(i, j).getIntProbability();
+                if (oldBoard.getPiece(i, j).getCode() != GameRepo.NoPiece) prob2 += oldBoard.getPiece(i, j).getIntProbability();
             }
         }
         if (Math.abs(prob1 - prob2) >= 50) {
-            for (int i = 0; i < 8; i++) {
-                for (int j = 0; j < 8; j++) {
-                    if (newBoard.getPiece(i, j).getOwner() == 100 && oldBoard.getPiece(i, j).getOwner() == 200
-                            || newBoard.getPiece(i, j).getOwner() == 200 && oldBoard.getPiece(i, j).getOwner() == 100) {
+            for (int i = 0; i < GameRepo.SQUARES; i++) {
+                for (int j = 0; j < GameRepo.SQUARES; j++) {
+                    if (newBoard.getPiece(i, j).getOwner() == GameRepo.FirstPlayer && oldBoard.getPiece(i, j).getOwner() == GameRepo.SecondPlayer
+                            || newBoard.getPiece(i, j).getOwner() == GameRepo.SecondPlayer && oldBoard.getPiece(i, j).getOwner() == GameRepo.FirstPlayer) {
                         return oldBoard.getPiece(i, j);
                     }
                 }
@@ -953,7 +952,7 @@ class GameScreen implements Screen {
      * Decrements the moves-left counter of the player whose turn is ending.
      */
     private void updateTurnsToWin(){ // called in playerSwitch()
-        if (getPlayerFromGameTurn() == 100) gameState.firstPlayerMovesLeftToWin--;
+        if (getPlayerFromGameTurn() == GameRepo.FirstPlayer) gameState.firstPlayerMovesLeftToWin--;
         else gameState.secondPlayerMovesLeftToWin--;
     }
     /**
@@ -991,10 +990,10 @@ class GameScreen implements Screen {
      */
     private boolean bothKingsOnBoard() {
         int probability = 0;
-        for (int i = 0; i < 8; i++) {
-            for (int j = 0; j < 8; j++) {
+        for (int i = 0; i < GameRepo.SQUARES; i++) {
+            for (int j = 0; j < GameRepo.SQUARES; j++) {
                 Piece p = board.getPiece(i, j);
-                if (p.getCode() == 60) {
+                if (p.getCode() == GameRepo.King) {
                     probability += p.getIntProbability();
                 }
             }
@@ -1022,7 +1021,7 @@ class GameScreen implements Screen {
                 // so the continue button on the board still works), after the game has ended, and
                 // on player 200's turn unless currentGame is 2, where that side is played by touch
                 // instead of the AI.
-                if ((observationAnimationTime > 0f && gameTurn != GAME_TURN_GAME_PAUSE_STATE) || gameTurn == GAME_TURN_GAME_ENDED_STATE || (getPlayerFromGameTurn() == 200 && gameState.currentGame != 2)) return true;
+                if ((observationAnimationTime > 0f && gameTurn != GAME_TURN_GAME_PAUSE_STATE) || gameTurn == GAME_TURN_GAME_ENDED_STATE || (getPlayerFromGameTurn() == GameRepo.SecondPlayer && gameState.currentGame != GameRepo.LAST_GAME_MULTIPLAYER)) return true;
 
                 touchAnimationDo = true;
                 assetManager.clickSound.play(0.5f);
@@ -1033,7 +1032,7 @@ class GameScreen implements Screen {
                 int cellX = (coordinateTopLeftX - boardBottomLeftX) / squareSize;
                 // Flips the row so that 0 is the bottom row, as in drawing; tmpY 50 with
                 // squareSize 100 gives row 7. The strict bounds above keep both cells inside 0..7.
-                int cellY = 7 - tmpY / squareSize;
+                int cellY = GameRepo.LAST_SQUARE - tmpY / squareSize;
 
                 if (gameTurn == GAME_TURN_FIRST_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_MOVE_STATE || gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) {
 
@@ -1055,7 +1054,7 @@ class GameScreen implements Screen {
                     // code 60 square are ignored, so the second step cannot be swapped to a
                     // different piece or land on a king.
                     if ((gameTurn == GAME_TURN_FIRST_PLAYER_QUANTUM_STATE || gameTurn == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) &&
-                            ((board.getPiece(cellX, cellY).getOwner() == getPlayerFromGameTurn() && board.getPiece(pieceSelectedX, pieceSelectedY).getPieceID() != board.getPiece(cellX, cellY).getPieceID()) || board.getPiece(cellX, cellY).getCode() == 60)) {
+                            ((board.getPiece(cellX, cellY).getOwner() == getPlayerFromGameTurn() && board.getPiece(pieceSelectedX, pieceSelectedY).getPieceID() != board.getPiece(cellX, cellY).getPieceID()) || board.getPiece(cellX, cellY).getCode() == GameRepo.King)) {
                             return true;
                     }
 
@@ -1138,22 +1137,22 @@ class GameScreen implements Screen {
                 if (gameTurn == GAME_TURN_GAME_ENDED_STATE || gameTurn == GAME_TURN_GAME_PAUSE_STATE){
                     if (gameTurn == GAME_TURN_GAME_PAUSE_STATE){
                         if (gameTurnBeforePause == GAME_TURN_FIRST_PLAYER_MOVE_STATE || gameTurnBeforePause == GAME_TURN_SECOND_PLAYER_QUANTUM_STATE) {
-                            gameState.playerToMove = 100;
+                            gameState.playerToMove = GameRepo.FirstPlayer;
                         }else{
-                            gameState.playerToMove = 200;
+                            gameState.playerToMove = GameRepo.SecondPlayer;
                         }
 
                         gameState.setSavedBoardSerialized(board);
-                        Preferences prefs = Gdx.app.getPreferences("AtomChess");
-                        prefs.putString("MyGameState", new Gson().toJson(gameState)).flush();
-                        prefs.putString("MyPlayerState", new Gson().toJson(playerState)).flush();
+                        Preferences prefs = Gdx.app.getPreferences(GameRepo.SHARED_PREFS);
+                        prefs.putString(GameRepo.SHARED_PREFS_GAME_STATE, new Gson().toJson(gameState)).flush();
+                        prefs.putString(GameRepo.SHARED_PREFS_PLAYER_STATE, new Gson().toJson(playerState)).flush();
                     }
                     gameTurn = GAME_TURN_GAME_QUIT_SCREEN_STATE;
                     outAnimationTime01 = 0f;
                 }else {
                     // Ending a turn is refused during its first second, the same window in which
                     // the turn banner is shown.
-                    if (elapsedTime < 1.0f) return true;
+                    if (elapsedTime < GameRepo.SECONDS_FOR_TURN_INFO) return true;
                     playerSwitch();
                 }
             }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.google.gson.Gson;
+import com.calnetia.atomchess.GameRepo;
 import com.calnetia.atomchess.GameState;
 import com.calnetia.atomchess.PlayerState;
 
@@ -55,17 +56,17 @@ public class LoadingScreen implements Screen {
             }
 
         });
-        Preferences prefs = Gdx.app.getPreferences("AtomChess");
+        Preferences prefs = Gdx.app.getPreferences(GameRepo.SHARED_PREFS);
         // The null default tells a first run apart from a saved one. A first run creates both
         // states fresh.
-        String gameStateString = prefs.getString("MyGameState", null);
+        String gameStateString = prefs.getString(GameRepo.SHARED_PREFS_GAME_STATE, null);
         if (gameStateString == null) {
             gameState = new GameState();
             playerState = new PlayerState();
         } else {
-            gameState = new Gson().fromJson(prefs.getString("MyGameState", null), GameState.class);
+            gameState = new Gson().fromJson(prefs.getString(GameRepo.SHARED_PREFS_GAME_STATE, null), GameState.class);
             // The player state is read only when a saved game state exists.
-            playerState = new Gson().fromJson(prefs.getString("MyPlayerState", null), PlayerState.class);
+            playerState = new Gson().fromJson(prefs.getString(GameRepo.SHARED_PREFS_PLAYER_STATE, null), PlayerState.class);
         }
 
 

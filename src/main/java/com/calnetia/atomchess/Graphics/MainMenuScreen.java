@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.google.gson.Gson;
+import com.calnetia.atomchess.GameRepo;
 import com.calnetia.atomchess.GameState;
 import com.calnetia.atomchess.PlayerState;
 
@@ -94,7 +95,7 @@ public class MainMenuScreen implements Screen {
         });
 
         //Continue button group setup and animation
-        if (! (gameState.currentGame == 0 || gameState.currentGame == 3)) {
+        if (! (gameState.currentGame == GameRepo.LAST_GAME_NONE || gameState.currentGame == GameRepo.LAST_GAME_CHALLENGE)) {
             butContinue = new MenuButton(assetManager.bTextureContinue, butMarginSides, continueButY, menuButWidth,
                     menuButHeight, new InputListener() {
                         @Override
@@ -372,9 +373,9 @@ public class MainMenuScreen implements Screen {
         // Called when the app goes to the background. The whole PlayerState is stored as JSON
         // under "MyPlayerState", beside the GameState, without which the next start reads neither.
         // flush writes it out at once.
-        Preferences prefs = Gdx.app.getPreferences("AtomChess");
-        prefs.putString("MyGameState", new Gson().toJson(gameState));
-        prefs.putString("MyPlayerState", new Gson().toJson(playerState)).flush();
+        Preferences prefs = Gdx.app.getPreferences(GameRepo.SHARED_PREFS);
+        prefs.putString(GameRepo.SHARED_PREFS_GAME_STATE, new Gson().toJson(gameState));
+        prefs.putString(GameRepo.SHARED_PREFS_PLAYER_STATE, new Gson().toJson(playerState)).flush();
     }
 
     @Override
@@ -485,14 +486,14 @@ public class MainMenuScreen implements Screen {
             game.setScreen(new GameScreen(game, assetManager, gameState, playerState));
         }
         if(clickSinglePlayer) {
-            game.setScreen(new OptionsScreen(game, assetManager, gameState, 1, playerState));
+            game.setScreen(new OptionsScreen(game, assetManager, gameState, GameRepo.LAST_GAME_SINGLE_PLAYER, playerState));
         }
         if(clickMultiplayer) {
-            game.setScreen(new OptionsScreen(game, assetManager, gameState, 2, playerState));
+            game.setScreen(new OptionsScreen(game, assetManager, gameState, GameRepo.LAST_GAME_MULTIPLAYER, playerState));
         }
         if(clickChallenge) {
             // A challenge resets the board state and marks that there is no board to continue.
-            gameState.currentGame = 3;
+            gameState.currentGame = GameRepo.LAST_GAME_CHALLENGE;
             gameState.continueBoard = false;
             gameState.init();
             game.setScreen(new ChallengesScreen(game, assetManager, gameState, playerState));

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.calnetia.atomchess.GameRepo;
 import com.calnetia.atomchess.GameState;
 import com.calnetia.atomchess.PlayerState;
 
@@ -368,13 +369,13 @@ public class OptionsScreen implements Screen
             if (timerImage == assetManager.setupTimerMin) {
                 // These values are written after init(), so they replace anything init() assigned.
                 // Min gives 31 seconds, Med 61 and Max 121.
-                oldGameState.timerSeconds = 31;
+                oldGameState.timerSeconds = GameRepo.Level3TimeSeconds;
             }
             if (timerImage == assetManager.setupTimerMed) {
-                oldGameState.timerSeconds = 61;
+                oldGameState.timerSeconds = GameRepo.Level2TimeSeconds;
             }
             if (timerImage == assetManager.setupTimerMax) {
-                oldGameState.timerSeconds = 121;
+                oldGameState.timerSeconds = GameRepo.Level1TimeSeconds;
             }
             //Handicaps
             if (handicapRedImage == assetManager.setupHandicapRedKnight) {
