@@ -14,8 +14,8 @@ public class Bishop extends Piece {
      * Code 30 matches the bishop case in Board.setPiece; every new piece starts whole at
      * probability 100.
      */
-    public Bishop(int owner, int i, int x, int y) {
-        init(owner,i,GameRepo.Bishop,AIRepo.BishopValue,x,y);
+    public Bishop(int owner, int id, int x, int y) {
+        init(owner,id,GameRepo.Bishop,AIRepo.BishopValue,x,y);
         setProbability(100);
     }
 

@@ -10,9 +10,9 @@ import com.calnetia.atomchess.GameRepo;
  */
 public class King extends Piece {
 
-    public King(int owner, int i, int x, int y) {
+    public King(int owner, int id, int x, int y) {
         // Code 60 is what getGameEnd scans for; the value is 3200.
-        init(owner,i,GameRepo.King,AIRepo.KingValue,x,y);
+        init(owner,id,GameRepo.King,AIRepo.KingValue,x,y);
         setProbability(100);
     }
 

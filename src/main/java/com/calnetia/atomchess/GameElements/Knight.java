@@ -10,10 +10,10 @@ import com.calnetia.atomchess.GameRepo;
  */
 public class Knight extends Piece {
 
-    public Knight(int owner, int i, int x, int y) {
+    public Knight(int owner, int id, int x, int y) {
         // Code 20 with value 300. A knight jumps, so no squares in between are checked; only the L
         // shape and the destination's contents matter.
-        init(owner,i,GameRepo.Knight,AIRepo.KnightValue,x,y);
+        init(owner,id,GameRepo.Knight,AIRepo.KnightValue,x,y);
         setProbability(100);
     }
 

@@ -13,8 +13,8 @@ public class Queen extends Piece{
      * New queens always start at probability 100.0. clonePiece and pawnFromQueen carry over the
      * current value instead.
      */
-    public Queen(int p, int id,int x,int y){
-        init(p,id,GameRepo.Queen,AIRepo.QueenValue,x,y);
+    public Queen(int owner, int id,int x,int y){
+        init(owner,id,GameRepo.Queen,AIRepo.QueenValue,x,y);
         setProbability(100.0);
        
     }

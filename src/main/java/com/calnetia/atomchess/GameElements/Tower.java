@@ -7,10 +7,10 @@ import com.calnetia.atomchess.GameRepo;
  * Moves along a row or column. Every cell strictly between start and target must be empty.
  */
 public class Tower extends Piece{
-    public Tower(int p,int id,int x,int y){
+    public Tower(int owner,int id,int x,int y){
         // New towers always start at probability 100.0. clonePiece carries over the current value
         // instead.
-        init(p,id,GameRepo.Tower,AIRepo.TowerValue,x,y);
+        init(owner,id,GameRepo.Tower,AIRepo.TowerValue,x,y);
         setProbability(100.0);
     }
     @Override

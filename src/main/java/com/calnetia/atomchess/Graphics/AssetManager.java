@@ -16,7 +16,7 @@ public class AssetManager {
     public Texture menuBgImg,setupBg,setupTimerMin,setupTimerMed,setupTimerMax,setupHandicapRedKnight,setupHandicapRedTower,setupHandicapRedQueen
             ,setupHandicapWhiteKnight,setupHandicapWhiteTower,setupHandicapWhiteQueen,setupNoHandicap,setupStart,quit,gameBgImg,black,
             whitePawn,whiteKnight,whiteBishop,whiteTower,whiteQueen,whiteKing,redPawn,redKnight,redBishop,redTower,redQueen,redKing
-            ,timerTopBarFrame,whiteProbFrame,redProbFrame,redEnd,whiteEnd,gameEnd,continueGame,lockedLW,lockpng,
+            ,timerTopBarFrame,whiteProbFrame,redProbFrame,redEnd,whiteEnd,gameEnd,continueGame,lockedLW,lock,
             bTextureContinue,bTextureContinuePressed,bTextureSinglePlayer,bTextureSinglePlayerPressed,bTextureMultiplayer,bTextureMultiplayerPressed,
             bTextureChallenge,bTextureChallengePressed,bTextureTutorial,bTextureTutorialPressed,bTextureSound,bTextureSoundOff,rightButRound,leftButRound,
             redWonInfo,whiteWonInfo,redTurn,whiteTurn,wonMoves,wonKing,lastMoveCellMarker,lostPawnR,lostKnightR,lostBishopR,lostRockR,lostQueenR,
@@ -169,7 +169,7 @@ public class AssetManager {
        w1level16= new Texture("level1_16.png");
        
        lockedLW=new Texture("locked.png");
-       lockpng=new Texture("lock.png");
+       lock=new Texture("lock.png");
        
        pointW=new Texture("pointW.png");
        
@@ -301,7 +301,7 @@ public class AssetManager {
         w1level16.dispose();
         
         lockedLW.dispose();
-        lockpng.dispose();
+        lock.dispose();
         
         pointW.dispose();
          

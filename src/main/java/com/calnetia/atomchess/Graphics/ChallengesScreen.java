@@ -173,7 +173,7 @@ public class ChallengesScreen implements Screen {
                     if (choseSet == FirstSetToChose) {
                         Texture eTexture = assetManager.pointW;
                         if (playerState.doesWorldExist(element)) {
-                            eTexture = assetManager.lockpng;
+                            eTexture = assetManager.lock;
                         }
 
                         // This check comes after the lock texture so that an unlocked world
@@ -269,9 +269,9 @@ public class ChallengesScreen implements Screen {
     private class GameInputProcessor extends InputAdapter {
 
         @Override
-        public boolean touchDown(int coordinateTopLeftX, int coordinateTopRightY, int pointer, int buttonLorR) {
+        public boolean touchDown(int coordinateTopLeftX, int coordinateTopLeftY, int pointer, int buttonLorR) {
             // Touch Y measured from the top edge of the board
-            int tmpY = coordinateTopRightY - (screenHeight - boardBottomLeftY - (squareSize * 8));
+            int tmpY = coordinateTopLeftY - (screenHeight - boardBottomLeftY - (squareSize * 8));
             // Only touches strictly inside the 8x8 board area count. Any touch still returns true.
             if (coordinateTopLeftX > boardBottomLeftX
                 && coordinateTopLeftX < boardBottomLeftX + squareSize * 8 && tmpY > 0 && tmpY < squareSize * 8) {
@@ -280,12 +280,12 @@ public class ChallengesScreen implements Screen {
                 touchAnimationClickTime = TOUCH_ANIMATION_TIME;
                 touchAnimationClickX = coordinateTopLeftX;
                 // Touch coordinates are measured from the top, while drawing uses bottom-up y.
-                touchAnimationClickY = screenHeight - coordinateTopRightY;
+                touchAnimationClickY = screenHeight - coordinateTopLeftY;
                 int si = (coordinateTopLeftX - boardBottomLeftX) / (squareSize * 2);
                 // sj counts rows from the top to match the render index. Take height 1600, board
                 // bottom 560, 100 px squares and a touch at y = 300. Then 1300 - 560 = 740, 740 /
                 // 200 = 3, and sj = 0.
-                int sj = 3 - (screenHeight - (coordinateTopRightY) - boardBottomLeftY) / (squareSize * 2);
+                int sj = 3 - (screenHeight - (coordinateTopLeftY) - boardBottomLeftY) / (squareSize * 2);
                 if (choseSet == FirstSetToChose) {
                     if (playerState.isWorldUnlocked(sj * 4 + si)) {
                         worldSelected = sj * 4 + si;

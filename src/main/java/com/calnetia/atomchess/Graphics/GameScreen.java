@@ -724,7 +724,7 @@ class GameScreen implements Screen {
     /**
      * Only move states have a follow-up quantum state; any other state gives -1.
      */
-    private int nextStateSamePLayer(){
+    private int nextStateSamePlayer(){
         switch(gameTurn){
             case GAME_TURN_FIRST_PLAYER_MOVE_STATE:
                 return GAME_TURN_FIRST_PLAYER_QUANTUM_STATE;
@@ -1010,11 +1010,11 @@ class GameScreen implements Screen {
      */
     private class GameInputProcessor extends InputAdapter{
         @Override
-        public boolean touchDown(int coordinateTopLeftX, int coordinateTopRightY, int pointer, int buttonLorR) {
+        public boolean touchDown(int coordinateTopLeftX, int coordinateTopLeftY, int pointer, int buttonLorR) {
             // Distance of the touch below the board's top edge. Example: screenHeight 1600,
             // boardBottomLeftY 460, squareSize 100 puts the top edge at y 340 from the top, so a
             // touch at y 390 gives tmpY 50.
-            int tmpY = coordinateTopRightY - (screenHeight - boardBottomLeftY - squareSize * 8);
+            int tmpY = coordinateTopLeftY - (screenHeight - boardBottomLeftY - squareSize * 8);
             if (coordinateTopLeftX > boardBottomLeftX && coordinateTopLeftX < boardBottomLeftX + squareSize * 8 && tmpY > 0 && tmpY < squareSize * 8) {
 
                 // Board taps are swallowed while the observation animation plays (unless paused,
@@ -1027,7 +1027,7 @@ class GameScreen implements Screen {
                 assetManager.clickSound.play(0.5f);
                 touchAnimationClickTime = TOUCH_ANIMATION_TIME;
                 touchAnimationClickX = coordinateTopLeftX;
-                touchAnimationClickY = screenHeight - coordinateTopRightY;
+                touchAnimationClickY = screenHeight - coordinateTopLeftY;
 
                 int cellX = (coordinateTopLeftX - boardBottomLeftX) / squareSize;
                 // Flips the row so that 0 is the bottom row, as in drawing; tmpY 50 with
@@ -1083,7 +1083,7 @@ class GameScreen implements Screen {
                         if (movePieceCanQMove(pieceSelectedX, pieceSelectedY, cellX, cellY)) {
                             preQMoveX = cellX;
                             preQMoveY = cellY;
-                            gameTurn = nextStateSamePLayer();
+                            gameTurn = nextStateSamePlayer();
                         } else {
                             playerSwitch();
                         }
@@ -1109,23 +1109,23 @@ class GameScreen implements Screen {
             }
 
             if (gameTurn == GAME_TURN_GAME_PAUSE_STATE){
-                if (coordinateTopLeftX > screenWidth / 2 - endButSize / 2 && coordinateTopLeftX < screenWidth / 2 + endButSize / 2 && screenHeight - coordinateTopRightY > boardBottomLeftY + squareSize * 4 - endButSize / 2 && screenHeight - coordinateTopRightY < boardBottomLeftY + squareSize * 4 + endButSize / 2){
+                if (coordinateTopLeftX > screenWidth / 2 - endButSize / 2 && coordinateTopLeftX < screenWidth / 2 + endButSize / 2 && screenHeight - coordinateTopLeftY > boardBottomLeftY + squareSize * 4 - endButSize / 2 && screenHeight - coordinateTopLeftY < boardBottomLeftY + squareSize * 4 + endButSize / 2){
                     gameTurn = gameTurnBeforePause;
 
                     touchAnimationDo = true;
                     assetManager.clickSound.play(0.5f);
                     touchAnimationClickTime = TOUCH_ANIMATION_TIME;
                     touchAnimationClickX = coordinateTopLeftX;
-                    touchAnimationClickY = screenHeight - coordinateTopRightY;
+                    touchAnimationClickY = screenHeight - coordinateTopLeftY;
                 }
             }
 
-            if (coordinateTopLeftX > screenWidth - 2 * sideMarginsInPixels - endButSize && coordinateTopLeftX < screenWidth - 2 * sideMarginsInPixels && screenHeight - coordinateTopRightY > boardBottomLeftY - 2 * sideMarginsInPixels - endButSize && screenHeight - coordinateTopRightY < boardBottomLeftY - 2 * sideMarginsInPixels){
+            if (coordinateTopLeftX > screenWidth - 2 * sideMarginsInPixels - endButSize && coordinateTopLeftX < screenWidth - 2 * sideMarginsInPixels && screenHeight - coordinateTopLeftY > boardBottomLeftY - 2 * sideMarginsInPixels - endButSize && screenHeight - coordinateTopLeftY < boardBottomLeftY - 2 * sideMarginsInPixels){
                 touchAnimationDo = true;
                 assetManager.clickSound.play(0.5f);
                 touchAnimationClickTime = TOUCH_ANIMATION_TIME;
                 touchAnimationClickX = coordinateTopLeftX;
-                touchAnimationClickY = screenHeight - coordinateTopRightY;
+                touchAnimationClickY = screenHeight - coordinateTopLeftY;
 
                 // The button is inert whenever it is hidden, which is on the second player's turn
                 // in currentGame 1 or 3.
@@ -1160,7 +1160,7 @@ class GameScreen implements Screen {
         }
 
         @Override
-        public boolean touchUp(int coordinateTopRightX, int coordinateTopRightY, int pointer, int button) {
+        public boolean touchUp(int coordinateTopLeftX, int coordinateTopLeftY, int pointer, int button) {
             return true;
         }
     }

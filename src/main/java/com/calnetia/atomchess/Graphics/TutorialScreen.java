@@ -148,12 +148,12 @@ public class TutorialScreen implements Screen
     private AssetManager assetManager;
     private GameState oldGameState;
     private PlayerState playerState;
-    TutorialScreen(Game newGame, AssetManager assets, GameState gameState, PlayerState playerstate)
+    TutorialScreen(Game game, AssetManager assets, GameState gameState, PlayerState playerState)
     {
-        game = newGame;
+        this.game = game;
         assetManager = assets;
         oldGameState = gameState;
-        this.playerState = playerstate;
+        this.playerState = playerState;
     }
 
     int screenWidth;
