@@ -8,11 +8,9 @@ import com.calnetia.atomchess.Graphics.LoadingScreen;
  */
 public class AtomChessGame extends Game{
 
-	private Game game = this;
-	
 	@Override
 	public void create() {
-		game.setScreen(new LoadingScreen(game));
+		setScreen(new LoadingScreen(this));
 	}
 
 }

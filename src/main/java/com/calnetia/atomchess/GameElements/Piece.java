@@ -39,8 +39,7 @@ public abstract class Piece {
 
     public double get01ProbabilityDouble() {
            // The percentage is scaled to 0..1, e.g. 50 gives 0.5.
-           double generate_rand = probability / 100D;
-           return generate_rand;
+           return probability / 100D;
        }
 
     public String getPositionString() {
@@ -57,8 +56,7 @@ public abstract class Piece {
             case 6: s="G"; break;
             case 7: s="H"; break;
         }
-        int new_y=y+1;
-        return s+new_y;
+        return s+(y+1);
     }
 
     public void setProbability(double p) { probability = p; }

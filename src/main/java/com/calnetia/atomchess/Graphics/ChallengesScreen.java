@@ -40,7 +40,6 @@ public class ChallengesScreen implements Screen {
     ShapeRenderer cellShapeRendererBuf;
     private boolean backToMenu = false;
     private GameState oldGameState;
-    private int gameStateCreate;
     private PlayerState playerState;
     private boolean inAnimation = true;
     private boolean outAnimation = false;
@@ -60,7 +59,6 @@ public class ChallengesScreen implements Screen {
         this.game = game;
         this.assetManager = assetManager;
         this.oldGameState = oldGameState;
-        this.gameStateCreate = gameStateCreate;
         this.playerState = playerState;
 
     }
@@ -167,9 +165,9 @@ public class ChallengesScreen implements Screen {
         if (!(inAnimation || outAnimation)) {
             for (int i = 0; i < 4; i++)
                 for (int j = 0; j < 4; j++) {
-                    // The same as j * 4 + i. Row j counts from the top, because it is drawn at (3
-                    // - j). The touch handler uses this same index.
-                    int element = (j * 8 / 2 + i);
+                    // Row j counts from the top, because it is drawn at (3 - j). The touch
+                    // handler uses this same index.
+                    int element = j * 4 + i;
                     if (choseSet == FirstSetToChose) {
                         Texture eTexture = assetManager.pointW;
                         if (playerState.doesWorldExist(element)) {

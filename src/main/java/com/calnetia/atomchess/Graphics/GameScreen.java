@@ -369,7 +369,7 @@ class GameScreen implements Screen {
                         // Width of the unfilled part of the probability bar. Example: squareSize
                         // 132 gives padding 4 and an inner width of 124, so probability 0.5 leaves
                         // 62 unfilled and 62 filled.
-                        int pSizeLost = (int) ((double)(squareSize - paddingInsideProbFrame * 2) * (1.0f - board.getPiece(i, j).get01ProbabilityDouble()));
+                        int pSizeLost = (int) ((squareSize - paddingInsideProbFrame * 2) * (1.0f - board.getPiece(i, j).get01ProbabilityDouble()));
                         if (board.getPiece(i, j).getOwner() == GameRepo.FirstPlayer){
                             cellShapeRendererBuf.setColor(0.8f, 0.8f, 1, 1);
                             probabilityTexture = assetManager.whiteProbFrame;
@@ -460,7 +460,7 @@ class GameScreen implements Screen {
                 if (observationAnimationTime > 0){
                     // Margin grows from 0 at t 3 to half a square at t 0, so each vanished piece
                     // shrinks to nothing.
-                    int pieceMargin2 = (int)((float)(squareSize / 2) * (1f - 1f * observationAnimationTime / GameRepo.SECONDS_FOR_OBSERVATION_INFO));
+                    int pieceMargin2 = (int)(squareSize / 2 * (1f - 1f * observationAnimationTime / GameRepo.SECONDS_FOR_OBSERVATION_INFO));
                     for (int i = 0; i < GameRepo.SQUARES; i++) {
                         for (int j = 0; j < GameRepo.SQUARES; j++) {
                             if (board.getPiece(i, j).isEmpty() && !olderBoard.getPiece(i, j).isEmpty()){
@@ -501,7 +501,7 @@ class GameScreen implements Screen {
                         cellShapeRendererBuf.setColor(0.6f, 0.1f, 0.1f, 1);
                     }
                     cellShapeRendererBuf.begin(ShapeRenderer.ShapeType.Filled);
-                    cellShapeRendererBuf.rect(screenWidth / 2 - squareSize * 4, screenHeight - squareSize / 3, squareSize * 8 * (1f - (elapsedTime/(float)gameState.timerSeconds)), squareSize / 3);
+                    cellShapeRendererBuf.rect(screenWidth / 2 - squareSize * 4, screenHeight - squareSize / 3, squareSize * 8 * (1f - (elapsedTime/gameState.timerSeconds)), squareSize / 3);
                     cellShapeRendererBuf.end();
                 }
                 // Running out of time passes the turn as if the button had been pressed.
@@ -526,7 +526,7 @@ class GameScreen implements Screen {
                 spriteBatch.begin();
                 bitmapFont.setColor(0.9f, 0.9f, 0.9f, 1);
                 bitmapFont.getData().setScale(1.6f * (float) screenWidth / 540);
-                bitmapFont.draw(spriteBatch, " <- Turns left ->", (int)((float)sideMarginsInPixels + squareSize * 2.5f), screenHeight - squareSize / 2 - 6);
+                bitmapFont.draw(spriteBatch, " <- Turns left ->", (int)(sideMarginsInPixels + squareSize * 2.5f), screenHeight - squareSize / 2 - 6);
                 spriteBatch.end();
 
             }
@@ -801,7 +801,7 @@ class GameScreen implements Screen {
         Gdx.gl.glEnable(GL20.GL_BLEND); //enable for opacity
         Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA); //enable for opacity
         cellShapeRendererBuf.begin(ShapeRenderer.ShapeType.Filled);
-        cellShapeRendererBuf.setColor(0.1f, 0.15f, 0.2f, 0.8f * (float)Math.sqrt((double)introBoardOpacity));
+        cellShapeRendererBuf.setColor(0.1f, 0.15f, 0.2f, 0.8f * (float)Math.sqrt(introBoardOpacity));
         int boardMargin = (screenWidth - squareSize * 8) / 4;
         cellShapeRendererBuf.rect(boardMargin, boardBottomLeftY - boardMargin, squareSize * 8 + boardMargin * 2, squareSize * 8 + boardMargin * 2);
         cellShapeRendererBuf.end();
@@ -832,7 +832,7 @@ class GameScreen implements Screen {
     private void showOutroAnimation(float delta){
         // The outro runs 1.2 times faster, ending after about 0.83 seconds.
         outAnimationTime01 = (float)(outAnimationTime01 + delta * 1.2);
-        outroBoardOpacity = (float)Math.sqrt((double)outAnimationTime01);
+        outroBoardOpacity = (float)Math.sqrt(outAnimationTime01);
 
         Gdx.gl.glEnable(GL20.GL_BLEND); //enable for opacity
         Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA); //enable for opacity
@@ -926,7 +926,6 @@ class GameScreen implements Screen {
      * 100 and 200. A change of 50 or more with no owner switch still gives null.
      */
     private Piece getPieceTaken(Board newBoard, Board oldBoard){
-        Piece piece = null;
         int prob1 = 0;
         int prob2 = 0;
         for (int i = 0; i < GameRepo.SQUARES; i++){
@@ -945,7 +944,7 @@ class GameScreen implements Screen {
                 }
             }
         }
-        return piece;
+        return null;
     }
 
     /**

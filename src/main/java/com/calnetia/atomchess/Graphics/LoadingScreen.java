@@ -64,7 +64,7 @@ public class LoadingScreen implements Screen {
             gameState = new GameState();
             playerState = new PlayerState();
         } else {
-            gameState = new Gson().fromJson(prefs.getString(GameRepo.SHARED_PREFS_GAME_STATE, null), GameState.class);
+            gameState = new Gson().fromJson(gameStateString, GameState.class);
             // The player state is read only when a saved game state exists.
             playerState = new Gson().fromJson(prefs.getString(GameRepo.SHARED_PREFS_PLAYER_STATE, null), PlayerState.class);
         }

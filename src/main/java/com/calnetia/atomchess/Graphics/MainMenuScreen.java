@@ -350,7 +350,7 @@ public class MainMenuScreen implements Screen {
         spriteBatch.begin();
         bitmapFont.setColor(255, 255, 255, 255);
         // Scales text with screen width, using 540 px as the base. At 1080 wide the scale is 3.8.
-        bitmapFont.getData().setScale(1.9f * (((float) screenWidth) / 540f));
+        bitmapFont.getData().setScale(1.9f * (screenWidth / 540f));
         bitmapFont.draw(spriteBatch, "Score: " + playerState.getPlayerXP(),
                 screenWidth / 16, screenHeight - (topXPBarSize / 4));
         spriteBatch.end();
