@@ -19,9 +19,9 @@ import com.calnetia.atomchess.Resources.Level;
 import com.calnetia.atomchess.Resources.LevelsRepo;
 
 /**
- * The jobs that live in the screens, driven from the start as a person taps them at 540x960.
+ * What the screens do, driven from the start as a person taps them at 540x960.
  */
-public class JobsTest {
+public class ScreensTest {
     // main menu
     static final int[] CONTINUE = {270, 150}, SINGLE = {270, 263}, MULTI = {270, 374}, CHALLENGE = {270, 485},
             TUTORIAL = {270, 596}, SOUND = {85, 875};
