@@ -29,7 +29,7 @@ public class GameState {
 	public int playerToMove;
 	public boolean barrierModule,wormWholeModule,entanglementModule;
 	public int challengeWorld ,challengeLevel ;
-	public int currentGame = 0;
+	public int currentGame = GameRepo.LAST_GAME_NONE;
 	
 	public boolean doRedQueenHandicap,doWhiteQueenHandicap;
 	public boolean doRedTowerHandicap,doWhiteTowerHandicap;
